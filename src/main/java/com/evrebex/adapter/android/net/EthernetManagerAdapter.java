@@ -36,9 +36,7 @@ public class EthernetManagerAdapter implements IEthernetAdapter {
 
     @Override
     public boolean isDhcp() {
-        // Any mode other than exactly "dhcp", including null, counts as static.
-        String mode = mEthernetManager.getEthernetMode();
-        return "dhcp".equals(mode);
+        return mEthernetManager.getConfiguration("eth0").getIpAssignment() == IpConfiguration.IpAssignment.DHCP;
     }
 
     @Override
@@ -49,9 +47,9 @@ public class EthernetManagerAdapter implements IEthernetAdapter {
         if(isDhcp() != dhcp) {
             mEthernetManager.setEthernetEnabled(false);
             if(dhcp) {
-                IpConfiguration ipConfig = mEthernetManager.getConfiguration();
+                IpConfiguration ipConfig = mEthernetManager.getConfiguration("eth0");
                 ipConfig.setIpAssignment(IpConfiguration.IpAssignment.DHCP);
-                mEthernetManager.setConfiguration(ipConfig);
+                mEthernetManager.setConfiguration("eth0", ipConfig);
             } else {
                 // Here the current mode is still DHCP, so getIpInfo returns the leased values from
                 // the dhcp.eth0 properties, and those become the static settings.
@@ -77,7 +75,7 @@ public class EthernetManagerAdapter implements IEthernetAdapter {
             }
 
             mEthernetManager.setEthernetEnabled(false);
-            IpConfiguration ipConfiguration = mEthernetManager.getConfiguration();
+            IpConfiguration ipConfiguration = mEthernetManager.getConfiguration("eth0");
             StaticIpConfiguration staticIpConfiguration = ipConfiguration.getStaticIpConfiguration();
             try {
                 staticIpConfiguration.ipAddress = new LinkAddress(NetworkUtils.numericToInetAddress(ip), NetworkUtils.strToPrefixLength(ipInfo.netmask));
@@ -85,7 +83,7 @@ public class EthernetManagerAdapter implements IEthernetAdapter {
                 e.printStackTrace();
             }
             ipConfiguration.setStaticIpConfiguration(staticIpConfiguration);
-            mEthernetManager.setConfiguration(ipConfiguration);
+            mEthernetManager.setConfiguration("eth0", ipConfiguration);
             mEthernetManager.setEthernetEnabled(true);
             ret = true;
         }
@@ -104,7 +102,7 @@ public class EthernetManagerAdapter implements IEthernetAdapter {
             }
 
             mEthernetManager.setEthernetEnabled(false);
-            IpConfiguration ipConfiguration = mEthernetManager.getConfiguration();
+            IpConfiguration ipConfiguration = mEthernetManager.getConfiguration("eth0");
             StaticIpConfiguration staticIpConfiguration = ipConfiguration.getStaticIpConfiguration();
             try {
                 staticIpConfiguration.gateway = NetworkUtils.numericToInetAddress(gateway);
@@ -112,7 +110,7 @@ public class EthernetManagerAdapter implements IEthernetAdapter {
                 e.printStackTrace();
             }
             ipConfiguration.setStaticIpConfiguration(staticIpConfiguration);
-            mEthernetManager.setConfiguration(ipConfiguration);
+            mEthernetManager.setConfiguration("eth0", ipConfiguration);
             mEthernetManager.setEthernetEnabled(true);
             ret = true;
         }
@@ -131,7 +129,7 @@ public class EthernetManagerAdapter implements IEthernetAdapter {
             }
 
             mEthernetManager.setEthernetEnabled(false);
-            IpConfiguration ipConfiguration = mEthernetManager.getConfiguration();
+            IpConfiguration ipConfiguration = mEthernetManager.getConfiguration("eth0");
             StaticIpConfiguration staticIpConfiguration = ipConfiguration.getStaticIpConfiguration();
             try {
                 // A netmask is stored only as the prefix length of ipAddress, so the address is
@@ -141,7 +139,7 @@ public class EthernetManagerAdapter implements IEthernetAdapter {
                 e.printStackTrace();
             }
             ipConfiguration.setStaticIpConfiguration(staticIpConfiguration);
-            mEthernetManager.setConfiguration(ipConfiguration);
+            mEthernetManager.setConfiguration("eth0", ipConfiguration);
             mEthernetManager.setEthernetEnabled(true);
             ret = true;
         }
@@ -155,7 +153,7 @@ public class EthernetManagerAdapter implements IEthernetAdapter {
         // A null or empty list returns false without cycling the link.
         if (!isDhcp() && dns != null && dns.size() != 0) {
             mEthernetManager.setEthernetEnabled(false);
-            IpConfiguration ipConfiguration = mEthernetManager.getConfiguration();
+            IpConfiguration ipConfiguration = mEthernetManager.getConfiguration("eth0");
             StaticIpConfiguration staticIpConfiguration = ipConfiguration.getStaticIpConfiguration();
             for (int i = 0; i < dns.size(); i++) {
                 if (LOGD)Log.d(TAG, "setDns dns" + (i+1) +" = " + NetworkUtils.byte2string(dns.get(i)));
@@ -168,7 +166,7 @@ public class EthernetManagerAdapter implements IEthernetAdapter {
                 }
             }
             
-            mEthernetManager.setConfiguration(ipConfiguration);
+            mEthernetManager.setConfiguration("eth0", ipConfiguration);
             mEthernetManager.setEthernetEnabled(true);
             ret = true;
         }
@@ -193,10 +191,10 @@ public class EthernetManagerAdapter implements IEthernetAdapter {
             e.printStackTrace();
             return false;
         }
-        IpConfiguration ipConfiguration = mEthernetManager.getConfiguration();
+        IpConfiguration ipConfiguration = mEthernetManager.getConfiguration("eth0");
         ipConfiguration.setIpAssignment(IpConfiguration.IpAssignment.STATIC);
         ipConfiguration.setStaticIpConfiguration(staticIpConfiguration);
-        mEthernetManager.setConfiguration(ipConfiguration);
+        mEthernetManager.setConfiguration("eth0", ipConfiguration);
         mEthernetManager.setEthernetEnabled(true);
         return ret;
     }
@@ -213,7 +211,7 @@ public class EthernetManagerAdapter implements IEthernetAdapter {
             ipInfo.dns.add(NetworkUtils.string2byte(SystemProperties.get("dhcp.eth0.dns2", null)));
 
         } else {
-            IpConfiguration ipConfiguration = mEthernetManager.getConfiguration();
+            IpConfiguration ipConfiguration = mEthernetManager.getConfiguration("eth0");
             StaticIpConfiguration staticIpConfiguration = ipConfiguration.getStaticIpConfiguration();
             ipInfo.ipAddress = staticIpConfiguration.ipAddress.getAddress().getAddress();
             ipInfo.gateway = staticIpConfiguration.gateway.getAddress();

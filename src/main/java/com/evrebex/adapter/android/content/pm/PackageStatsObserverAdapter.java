@@ -29,7 +29,7 @@ public abstract class PackageStatsObserverAdapter {
      * observer for every request.
      */
     public void getPackageSizeInfo(String pkgName, int userHandle) {
-        pm.getPackageSizeInfo(pkgName, userHandle, mObserver);
+        pm.getPackageSizeInfoAsUser(pkgName, userHandle, mObserver);
     }
 
     protected abstract void onGetStatsCompleted(PackageStats pStats,
