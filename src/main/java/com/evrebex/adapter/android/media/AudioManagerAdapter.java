@@ -21,7 +21,7 @@ public class AudioManagerAdapter {
 
     public int getStreamVolume(int streamType) {
         int max = mAudioManager.getStreamMaxVolume(streamType);
-        return max == 0 ? 0 : Math.round(mAudioManager.getStreamVolume(streamType) * 100f / max);
+        return Math.round(mAudioManager.getStreamVolume(streamType) * 100f / max);
     }
 
     public void setStreamMute(int streamType, boolean mute) {
