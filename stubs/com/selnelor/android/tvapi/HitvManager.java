@@ -1,0 +1,283 @@
+package com.selnelor.android.tvapi;
+
+import static com.selnelor.android.tvapi.constant.EnumSystemCmd.*;
+
+import android.os.Parcel;
+import android.view.Surface;
+
+import com.selnelor.android.tvapi.impl.AtvChannelImpl;
+import com.selnelor.android.tvapi.impl.AudioImpl;
+import com.selnelor.android.tvapi.impl.CusExImpl;
+import com.selnelor.android.tvapi.impl.FactoryImpl;
+import com.selnelor.android.tvapi.impl.HdmiCECImpl;
+import com.selnelor.android.tvapi.impl.NonVolatileMemory;
+import com.selnelor.android.tvapi.impl.PCSettingImpl;
+import com.selnelor.android.tvapi.impl.PictureImpl;
+import com.selnelor.android.tvapi.impl.SourceManagerImpl;
+import com.selnelor.android.tvapi.impl.SystemSettingImpl;
+import com.selnelor.android.tvapi.listener.OnPlayerListener;
+
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Consumer;
+
+/**
+ * Stand-in for the vendor TV SDK's entry point and the board's native middleware under it. The
+ * board lives in memory: the source shown in each window, the window rectangles, the values sent
+ * under the command keys, and the listeners, to which it reports what it does.
+ */
+public class HitvManager {
+    /** Event codes the board reports under. */
+    public static final int EVENT_SIGNAL_STATUS = 0x10002;
+    public static final int EVENT_SELECT_SOURCE = 0x10005;
+    public static final int EVENT_SCAN_PROGRESS = 0x20003;
+    public static final int EVENT_SCAN_LOCK = 0x20004;
+    public static final int EVENT_SCAN_FINISH = 0x20005;
+    public static final int EVENT_PC_AUTO_ADJUST = 0x60002;
+
+    /** Source 13 is the launcher, where the board boots unless told otherwise. */
+    private static final int DEFAULT_BOOT_SOURCE = 13;
+    private static final int SOURCE_ID_END = 0x1B;
+    /** The inputs of this board: ATV, DTV, AV, VGA and three HDMI. */
+    private static final int[] SOURCES = {0, 2, 3, 6, 9, 10, 11};
+    /** The inputs with something on them: only the tuners' aerial sockets. */
+    private static final int[] AVAILABLE_SOURCES = {0, 2};
+    private static final int[] FULL_SCREEN = {0, 0, 1920, 1080};
+    private static final String KEY = "Source.";
+
+    private static final HitvManager instance = new HitvManager();
+
+    private final Map<Integer, Integer> windowSources = new ConcurrentHashMap<>();
+    private final Map<Integer, int[]> windowRects = new ConcurrentHashMap<>();
+    private final Map<Integer, CopyOnWriteArrayList<Object>> listeners = new ConcurrentHashMap<>();
+    private volatile Integer selectedSource;
+    private volatile Surface videoSurface;
+
+    private HitvManager() {
+    }
+
+    public static HitvManager getInstance() {
+        return instance;
+    }
+
+    /** Fetched here, not in the constructor: SourceManagerImpl's constructor calls getInstance(). */
+    public SourceManager getSourceManager() {
+        return SourceManagerImpl.getInstance();
+    }
+
+    public CusEx getCusEx() {
+        return CusExImpl.getInstance();
+    }
+
+    public Factory getFactory() {
+        return FactoryImpl.getInstance();
+    }
+
+    public AtvChannel getAtvChannel() {
+        return AtvChannelImpl.getInstance();
+    }
+
+    public PictureImpl getPicture() {
+        return PictureImpl.getInstance();
+    }
+
+    public AudioImpl getAudio() {
+        return AudioImpl.getInstance();
+    }
+
+    public HdmiCECImpl getHdmiCEC() {
+        return HdmiCECImpl.getInstance();
+    }
+
+    public SystemSettingImpl getSystemSetting() {
+        return SystemSettingImpl.getInstance();
+    }
+
+    public PCSettingImpl getPCSetting() {
+        return PCSettingImpl.getInstance();
+    }
+
+    public long getNativeContext() {
+        return System.identityHashCode(this);
+    }
+
+    public void native_setVideoDisplay(Surface surface) {
+        videoSurface = surface;
+    }
+
+    public void native_clearVideoDisplay(Surface surface) {
+        if (videoSurface == surface) {
+            videoSurface = null;
+        }
+    }
+
+    /** Several listeners may share a code; one registered twice is told once. */
+    public void registerListener(int eventType, Object listener) {
+        registered(eventType).addIfAbsent(listener);
+    }
+
+    public void unregisterListener(int eventType, Object listener) {
+        registered(eventType).remove(listener);
+    }
+
+    /** Reports an event to the listeners of the given type registered under its code. */
+    public <L> void notifyListeners(int eventType, Class<L> type, Consumer<L> callback) {
+        for (Object listener : registered(eventType)) {
+            if (type.isInstance(listener)) {
+                callback.accept(type.cast(listener));
+            }
+        }
+    }
+
+    private CopyOnWriteArrayList<Object> registered(int eventType) {
+        return listeners.computeIfAbsent(eventType, k -> new CopyOnWriteArrayList<>());
+    }
+
+    /**
+     * Answers a request that starts with its command key. The request is read from its start, and
+     * the reply holds only the ints of the answer, rewound for the caller to read.
+     */
+    public int invoke(Parcel request, Parcel reply) {
+        request.setDataPosition(0);
+        int key = request.readInt();
+        int ret = 0;
+        switch (key) {
+            case CMD_SOURCE_SELECTSOURCE:
+                ret = selectSource(request.readInt(), request.readInt(), request.readInt());
+                break;
+            case CMD_SOURCE_DESELECTSOURCE:
+                ret = deselectSource(request.readInt());
+                break;
+            case CMD_SOURCE_GETCURSOURCEID:
+                reply.writeInt(currentSource(request.readInt()));
+                break;
+            case CMD_SOURCE_SETWINDOWRECT:
+                int[] rect = {request.readInt(), request.readInt(), request.readInt(), request.readInt()};
+                windowRects.put(request.readInt(), rect);
+                break;
+            case CMD_SOURCE_GETWINDOWRECT:
+                writeInts(reply, windowRects.getOrDefault(request.readInt(), FULL_SCREEN));
+                break;
+            case CMD_SOURCE_GETSOURCELIST:
+                reply.writeInt(SOURCES.length);
+                writeInts(reply, SOURCES);
+                break;
+            case CMD_SOURCE_GETAVAILSOURCELIST:
+                writeInts(reply, AVAILABLE_SOURCES);
+                break;
+            case CMD_SOURCE_GETTIMMINGINFO:
+                // No device feeds an input of this board, so no timing is measured: 8 zeros.
+                writeInts(reply, new int[8]);
+                break;
+            case CMD_SOURCE_GETCCVCHIP:
+                // No V-chip rating is received without a signal: 3 zeros.
+                writeInts(reply, new int[3]);
+                break;
+            case CMD_SOURCE_SETTELETEXTSURFACE:
+            case CMD_SOURCE_SETCCSURFACE:
+                break;
+            default:
+                ret = -1;
+        }
+        reply.setDataPosition(0);
+        return ret;
+    }
+
+    /** Stores the values sent under a command key. The teletext language is read as a set with no value. */
+    public int excuteCommandSet(int cmd, int... args) {
+        if (args.length == 0) {
+            return excuteCommandGet(cmd);
+        }
+        return NonVolatileMemory.write(KEY + cmd, args[0]);
+    }
+
+    public int excuteCommandGet(int cmd) {
+        switch (cmd) {
+            case CMD_SOURCE_GETSELECTSOURCEID:
+                return selectedSource != null ? selectedSource : bootSource();
+            case CMD_SOURCE_GETSIGNALSTATUS:
+                return signalStatus(currentSource(0));
+            case CMD_SOURCE_GETBOOTSOURCE:
+                return bootSource();
+            case CMD_SOURCE_ISTELETEXTVISIBLE:
+                return stored(CMD_SOURCE_SHOWTELETEXT);
+            case CMD_SOURCE_GETENABLECC:
+                return stored(CMD_SOURCE_SETENABLECC);
+            case CMD_SOURCE_ISCCVISIBLE:
+                return stored(CMD_SOURCE_SHOWCC);
+            case CMD_SOURCE_GETCCCHANNEL:
+                return stored(CMD_SOURCE_SETCCCHANNEL);
+            case CMD_SOURCE_GETTTXLANGUAGE:
+                return stored(CMD_SOURCE_SETTTXLANGUAGE);
+            default:
+                // DVI, MHL, graphic mode, definition, subtitle, teletext: none without a signal.
+                return 0;
+        }
+    }
+
+    private int stored(int setCmd) {
+        return NonVolatileMemory.read(KEY + setCmd, 0);
+    }
+
+    private int bootSource() {
+        return NonVolatileMemory.read(KEY + CMD_SOURCE_SETBOOTSOURCE, DEFAULT_BOOT_SOURCE);
+    }
+
+    /** The main window shows the boot source until another is selected; other windows show none. */
+    private int currentSource(int window) {
+        return windowSources.getOrDefault(window, window == 0 ? bootSource() : -1);
+    }
+
+    private static int signalStatus(int source) {
+        return contains(AVAILABLE_SOURCES, source) ? 0 : 1;
+    }
+
+    private int selectSource(int source, int window, int atvProgram) {
+        if (source < 0 || source >= SOURCE_ID_END) {
+            return -1;
+        }
+        windowSources.put(window, source);
+        selectedSource = source;
+        if (source == 0 && atvProgram >= 0) {
+            AtvChannelImpl.getInstance().selectProg(atvProgram);
+        }
+        notifyListeners(EVENT_SELECT_SOURCE, OnPlayerListener.class,
+                listener -> listener.onSelectSourceComplete(source, window, 0));
+        notifyListeners(EVENT_SIGNAL_STATUS, OnPlayerListener.class,
+                listener -> listener.onSignalStatus(signalStatus(source)));
+        return 0;
+    }
+
+    private int deselectSource(int source) {
+        int ret = -1;
+        Set<Integer> windows = new HashSet<>(windowSources.keySet());
+        windows.add(0);
+        for (int window : windows) {
+            if (currentSource(window) == source) {
+                windowSources.put(window, -1);
+                notifyListeners(EVENT_SELECT_SOURCE, OnPlayerListener.class,
+                        listener -> listener.onDeSelectSourceComplete(source, window));
+                ret = 0;
+            }
+        }
+        return ret;
+    }
+
+    private static void writeInts(Parcel reply, int[] values) {
+        for (int value : values) {
+            reply.writeInt(value);
+        }
+    }
+
+    private static boolean contains(int[] values, int value) {
+        for (int v : values) {
+            if (v == value) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
