@@ -1,0 +1,18 @@
+package com.evrebex.tv.api.functions;
+
+import com.evrebex.tv.api.NotifyAction;
+import com.evrebex.tv.api.ResetAction;
+import com.evrebex.tv.api.aidl.EnumDlcMode;
+import com.evrebex.tv.api.aidl.EnumResetLevel;
+
+import java.util.List;
+
+@ResetAction(reset = "eventPictureDlcReset")
+public interface ITVApiPictureDlc {
+	public List<EnumDlcMode> eventPictureDlcGetOptionsList();
+	public EnumDlcMode eventPictureDlcGetMode();
+	public boolean eventPictureDlcSetMode(EnumDlcMode enumDlcMode);
+	public boolean eventPictureDlcReset(EnumResetLevel enumResetLevel);
+	@NotifyAction("notifyPictureDlcChange")
+	public void notifyPictureDlcChange();
+}

@@ -1,0 +1,5 @@
+package com.evrebex.tv.api.functions;
+
+public interface ITVApiWifi {
+	public boolean eventCheckWifiAutoTest();
+}
