@@ -1,0 +1,53 @@
+// Stand-in for the DTV middleware API (com.selnelor.dtv), written from the project's calls.
+package com.selnelor.dtv.epg;
+
+import java.util.Date;
+
+/** One event of the programme guide. */
+public class EPGEvent {
+    private final int mEventId;
+    private final String mEventName;
+    private final String mShortDescription;
+    private final Date mStartTime;
+    private final Date mEndTime;
+    private final int mContentLevel1;
+
+    public EPGEvent(int eventId, String eventName, String shortDescription, Date startTime, Date endTime,
+            int contentLevel1) {
+        mEventId = eventId;
+        mEventName = eventName;
+        mShortDescription = shortDescription;
+        mStartTime = startTime;
+        mEndTime = endTime;
+        mContentLevel1 = contentLevel1;
+    }
+
+    public int getEventId() {
+        return mEventId;
+    }
+
+    public String getEventName() {
+        return mEventName;
+    }
+
+    public String getShortDescription() {
+        return mShortDescription;
+    }
+
+    public Date getStartTime() {
+        return mStartTime;
+    }
+
+    public Date getEndTime() {
+        return mEndTime;
+    }
+
+    /** Seconds from start to end. */
+    public int getDuration() {
+        return (int) ((mEndTime.getTime() - mStartTime.getTime()) / 1000);
+    }
+
+    public int getContentLevel1() {
+        return mContentLevel1;
+    }
+}
