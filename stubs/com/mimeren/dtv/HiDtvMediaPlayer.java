@@ -94,17 +94,17 @@ public class HiDtvMediaPlayer {
         boolean open = false;
     }
 
-    private final Map<Integer, List<IDTVListener>> mListeners = new HashMap<Integer, List<IDTVListener>>();
-    private final Map<Integer, List<ChannelNode>> mOnAir = new HashMap<Integer, List<ChannelNode>>();
-    private final Map<Integer, Integer> mTunedFrequency = new HashMap<Integer, Integer>();
-    private final List<ChannelNode> mChannels = new ArrayList<ChannelNode>();
-    private List<ChannelNode> mSavedChannels = new ArrayList<ChannelNode>();
-    private final List<LocalFilter> mGroups = new ArrayList<LocalFilter>();
+    private final Map<Integer, List<IDTVListener>> mListeners = new HashMap<>();
+    private final Map<Integer, List<ChannelNode>> mOnAir = new HashMap<>();
+    private final Map<Integer, Integer> mTunedFrequency = new HashMap<>();
+    private final List<ChannelNode> mChannels = new ArrayList<>();
+    private List<ChannelNode> mSavedChannels = new ArrayList<>();
+    private final List<LocalFilter> mGroups = new ArrayList<>();
     private int mNextChannelId = 1;
     /** Set while a search runs; the search stops when it turns true. */
     private AtomicBoolean mSearchStop = null;
 
-    private final Map<Integer, PlayState> mPlayers = new HashMap<Integer, PlayState>();
+    private final Map<Integer, PlayState> mPlayers = new HashMap<>();
     private final PlayState mFilePlayer = new PlayState();
     private int mAtvProgId = -1;
     private boolean mAtvFreeze = false;
@@ -129,7 +129,7 @@ public class HiDtvMediaPlayer {
     public synchronized int subScribeEvent(int eventId, IDTVListener listener) {
         List<IDTVListener> listeners = mListeners.get(eventId);
         if (listeners == null) {
-            listeners = new ArrayList<IDTVListener>();
+            listeners = new ArrayList<>();
             mListeners.put(eventId, listeners);
         }
         if (!listeners.contains(listener)) {
@@ -149,7 +149,7 @@ public class HiDtvMediaPlayer {
         List<IDTVListener> listeners;
         synchronized (this) {
             List<IDTVListener> subscribed = mListeners.get(eventId);
-            listeners = subscribed == null ? new ArrayList<IDTVListener>() : new ArrayList<IDTVListener>(subscribed);
+            listeners = subscribed == null ? new ArrayList<>() : new ArrayList<>(subscribed);
         }
         for (IDTVListener listener : listeners) {
             listener.notifyMessage(eventId, param1, param2, null);
@@ -162,7 +162,7 @@ public class HiDtvMediaPlayer {
     public synchronized void addOnAirService(int frequencyKHz, ChannelNode service) {
         List<ChannelNode> services = mOnAir.get(frequencyKHz);
         if (services == null) {
-            services = new ArrayList<ChannelNode>();
+            services = new ArrayList<>();
             mOnAir.put(frequencyKHz, services);
         }
         services.add(service);
@@ -184,7 +184,7 @@ public class HiDtvMediaPlayer {
             return -1;
         }
         final AtomicBoolean stop = new AtomicBoolean(false);
-        final List<Multiplex> walk = new ArrayList<Multiplex>(multiplexes);
+        final List<Multiplex> walk = new ArrayList<>(multiplexes);
         final LocalFilter kept = new LocalFilter(filter, -1);
         mSearchStop = stop;
         new Thread(new Runnable() {
@@ -230,7 +230,7 @@ public class HiDtvMediaPlayer {
 
     /** A service found again keeps its channel. */
     private synchronized List<Integer> addFoundChannels(Multiplex multiplex, LocalFilter kept) {
-        List<Integer> found = new ArrayList<Integer>();
+        List<Integer> found = new ArrayList<>();
         List<ChannelNode> onAir = mOnAir.get(multiplex.getFrequency());
         for (ChannelNode service : onAir == null ? new ArrayList<ChannelNode>() : onAir) {
             if (!kept.matches(service)) {
@@ -278,14 +278,14 @@ public class HiDtvMediaPlayer {
 
     /** Up to count channels of the group from startPos on, in database order. */
     public synchronized List<ChannelNode> getChannelList(int groupType, int startPos, int count) {
-        List<ChannelNode> group = new ArrayList<ChannelNode>();
+        List<ChannelNode> group = new ArrayList<>();
         for (ChannelNode node : mChannels) {
             if (mGroups.get(groupType).matches(node)) {
                 group.add(node);
             }
         }
         int end = (int) Math.min((long) startPos + count, group.size());
-        return new ArrayList<ChannelNode>(group.subList(Math.min(startPos, end), end));
+        return new ArrayList<>(group.subList(Math.min(startPos, end), end));
     }
 
     public synchronized int deleteChannels(int groupType) {
@@ -314,7 +314,7 @@ public class HiDtvMediaPlayer {
 
     /** Keeps the database as it is now, for pm_recover. */
     public synchronized int pm_save() {
-        mSavedChannels = new ArrayList<ChannelNode>(mChannels);
+        mSavedChannels = new ArrayList<>(mChannels);
         return 0;
     }
 
@@ -327,7 +327,7 @@ public class HiDtvMediaPlayer {
 
     public synchronized int exportChannelDB(String path) {
         try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(path))) {
-            out.writeObject(new ArrayList<ChannelNode>(mChannels));
+            out.writeObject(new ArrayList<>(mChannels));
             return 0;
         } catch (IOException e) {
             Log.e(TAG, "exportChannelDB " + path, e);
@@ -414,7 +414,7 @@ public class HiDtvMediaPlayer {
     /** The audio streams of the channel played. */
     public List<AudioComponent> avGetAudioList(int playerId) {
         ChannelNode channel = getChannelByID(av(playerId).channelId);
-        return new ArrayList<AudioComponent>(channel == null ? new ArrayList<AudioComponent>() : channel.audioComponents);
+        return new ArrayList<>(channel == null ? new ArrayList<>() : channel.audioComponents);
     }
 
     public AudioComponent avGetCurrentAudio(int playerId) {
@@ -634,7 +634,7 @@ public class HiDtvMediaPlayer {
 
     /** The subtitles of the file played: recordings are not parsed here, so there are none. */
     public List<SubtitleComponent> subtGetList() {
-        return new ArrayList<SubtitleComponent>();
+        return new ArrayList<>();
     }
 
     // Time shift

@@ -35,8 +35,8 @@ public class ChannelNode implements Cloneable, Serializable {
     public String OrignalServiceName;
     /** Frequency in kHz of the multiplex TPID. */
     public int frequency;
-    public List<AudioComponent> audioComponents = new ArrayList<AudioComponent>();
-    public List<SubtitleComponent> subtitleComponents = new ArrayList<SubtitleComponent>();
+    public List<AudioComponent> audioComponents = new ArrayList<>();
+    public List<SubtitleComponent> subtitleComponents = new ArrayList<>();
     public EnumSet<EnFavTag> favTags = EnumSet.noneOf(EnFavTag.class);
     public EnumSet<EnTagType> tags = EnumSet.noneOf(EnTagType.class);
 
@@ -44,8 +44,8 @@ public class ChannelNode implements Cloneable, Serializable {
     public ChannelNode copy() {
         try {
             ChannelNode copy = (ChannelNode) clone();
-            copy.audioComponents = new ArrayList<AudioComponent>(audioComponents);
-            copy.subtitleComponents = new ArrayList<SubtitleComponent>(subtitleComponents);
+            copy.audioComponents = new ArrayList<>(audioComponents);
+            copy.subtitleComponents = new ArrayList<>(subtitleComponents);
             copy.favTags = EnumSet.copyOf(favTags);
             copy.tags = EnumSet.copyOf(tags);
             return copy;

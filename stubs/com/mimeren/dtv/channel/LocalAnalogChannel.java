@@ -78,7 +78,7 @@ public class LocalAnalogChannel extends Channel {
 
     @Override
     public List<EnFavTag> getFavTag() {
-        return new ArrayList<EnFavTag>();
+        return new ArrayList<>();
     }
 
     @Override
@@ -98,11 +98,11 @@ public class LocalAnalogChannel extends Channel {
 
     @Override
     public List<SubtitleComponent> getSubtitleComponents() {
-        return new ArrayList<SubtitleComponent>();
+        return new ArrayList<>();
     }
 
     @Override
     public List<AudioComponent> getAudioComponents() {
-        return new ArrayList<AudioComponent>();
+        return new ArrayList<>();
     }
 }

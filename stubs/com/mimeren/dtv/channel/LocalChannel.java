@@ -82,7 +82,7 @@ public class LocalChannel extends Channel {
 
     @Override
     public List<EnFavTag> getFavTag() {
-        return new ArrayList<EnFavTag>(mNode.favTags);
+        return new ArrayList<>(mNode.favTags);
     }
 
     @Override
@@ -112,11 +112,11 @@ public class LocalChannel extends Channel {
 
     @Override
     public List<SubtitleComponent> getSubtitleComponents() {
-        return new ArrayList<SubtitleComponent>(mNode.subtitleComponents);
+        return new ArrayList<>(mNode.subtitleComponents);
     }
 
     @Override
     public List<AudioComponent> getAudioComponents() {
-        return new ArrayList<AudioComponent>(mNode.audioComponents);
+        return new ArrayList<>(mNode.audioComponents);
     }
 }

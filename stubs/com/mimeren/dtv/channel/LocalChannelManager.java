@@ -79,7 +79,7 @@ public class LocalChannelManager extends ChannelManager {
 
     @Override
     public List<ChannelList> getUseGroups() {
-        List<ChannelList> groups = new ArrayList<ChannelList>();
+        List<ChannelList> groups = new ArrayList<>();
         groups.add(new LocalChannelList(mDtv, mPlayer.getChannelGroup(new LocalFilter(mServiceTypeMode, -1))));
         return groups;
     }

@@ -8,7 +8,7 @@ import java.util.Map;
 
 /** The settings, kept in memory. */
 public class LocalDTVConfig extends DTVConfig {
-    private final Map<String, String> mValues = new HashMap<String, String>();
+    private final Map<String, String> mValues = new HashMap<>();
 
     @Override
     public int setString(String key, String value) {

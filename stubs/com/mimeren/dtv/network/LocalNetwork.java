@@ -14,7 +14,7 @@ import java.util.List;
 public class LocalNetwork extends Network {
     private final HiDtvMediaPlayer mPlayer;
     private final List<Multiplex> mMultiplexes;
-    private List<Multiplex> mScanMultiplexes = new ArrayList<Multiplex>();
+    private List<Multiplex> mScanMultiplexes = new ArrayList<>();
     private EnNetworkType mNetworkType;
     private boolean mSelected = false;
 
@@ -55,7 +55,7 @@ public class LocalNetwork extends Network {
 
     @Override
     public int setScanMultiplexes(List<Multiplex> multiplexes) {
-        mScanMultiplexes = new ArrayList<Multiplex>(multiplexes);
+        mScanMultiplexes = new ArrayList<>(multiplexes);
         return 0;
     }
 
@@ -72,6 +72,6 @@ public class LocalNetwork extends Network {
 
     @Override
     public List<Multiplex> getMultiplexes() {
-        return new ArrayList<Multiplex>(mMultiplexes);
+        return new ArrayList<>(mMultiplexes);
     }
 }

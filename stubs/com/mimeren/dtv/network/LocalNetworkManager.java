@@ -18,14 +18,14 @@ public class LocalNetworkManager extends NetworkManager {
     private static final int[][] DTMB_BANDS = {{52500, 3}, {80000, 2}, {171000, 7}, {474000, 50}};
 
     private final HiDtvMediaPlayer mPlayer;
-    private final List<LocalNetwork> mNetworks = new ArrayList<LocalNetwork>();
+    private final List<LocalNetwork> mNetworks = new ArrayList<>();
     private final LocalTimeManager mTimeManager = new LocalTimeManager();
     private EnNetworkType mCurrentNetworkType = EnNetworkType.DTMB;
 
     /** The DTMB network holds one multiplex per channel of the bands, ids from 1 in band order. */
     public LocalNetworkManager(HiDtvMediaPlayer player) {
         mPlayer = player;
-        List<Multiplex> multiplexes = new ArrayList<Multiplex>();
+        List<Multiplex> multiplexes = new ArrayList<>();
         for (int[] band : DTMB_BANDS) {
             for (int i = 0; i < band[1]; i++) {
                 multiplexes.add(new DVBTChannelDot(multiplexes.size() + 1, band[0] + i * 8000));
@@ -60,7 +60,7 @@ public class LocalNetworkManager extends NetworkManager {
 
     @Override
     public List<Network> getNetworks(EnNetworkType type) {
-        List<Network> networks = new ArrayList<Network>();
+        List<Network> networks = new ArrayList<>();
         for (LocalNetwork network : mNetworks) {
             if (network.getNetworkType() == type) {
                 networks.add(network);

@@ -11,7 +11,7 @@ import java.util.List;
 /** The live players of a LocalDTV, with ids from 0 in the order they were created. */
 public class LocalPlayerManager extends PlayerManager {
     private final LocalDTV mDtv;
-    private final List<Player> mPlayers = new ArrayList<Player>();
+    private final List<Player> mPlayers = new ArrayList<>();
 
     public LocalPlayerManager(LocalDTV dtv) {
         mDtv = dtv;
