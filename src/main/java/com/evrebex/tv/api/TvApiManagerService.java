@@ -374,7 +374,7 @@ public abstract class TvApiManagerService extends Service {
 
         @Override
         public void removeGlobalKeyListener(INotifyGlobalKeyListener listener) throws RemoteException {
-            MiddleWareApi.getInstance().addNotifyGlobalKeyListener(listener);
+            MiddleWareApi.getInstance().removeNotifyGlobalKeyListener(listener);
         }
 
         @Override
