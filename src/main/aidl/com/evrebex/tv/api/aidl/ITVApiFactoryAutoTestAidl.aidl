@@ -1,0 +1,6 @@
+package com.evrebex.tv.api.aidl;
+
+interface ITVApiFactoryAutoTestAidl {
+    boolean eventFactoryAutoTestIsEnabled();
+    String eventFactoryAutoTestGetTtyDevName();
+}

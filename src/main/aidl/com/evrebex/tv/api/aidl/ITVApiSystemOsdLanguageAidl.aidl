@@ -1,0 +1,11 @@
+package com.evrebex.tv.api.aidl;
+
+import com.evrebex.tv.api.aidl.EnumLanguage;
+import com.evrebex.tv.api.aidl.EnumResetLevel;
+
+interface ITVApiSystemOsdLanguageAidl {
+    EnumLanguage eventSystemOsdLanguageGetLanguage();
+    List<EnumLanguage> eventSystemOsdLanguageGetLanguageOptions();
+    boolean eventSystemOsdLanguageSetLanguage(in EnumLanguage enumLanguage);
+    boolean eventSystemOsdLanguageReset(in EnumResetLevel enumResetLevel);
+}

@@ -1,0 +1,4 @@
+package com.evrebex.tv.api.aidl;
+
+interface ITVApiTvChannelLockAidl {
+}

@@ -1,0 +1,5 @@
+package com.evrebex.tv.api.aidl;
+
+interface ITVApiWifiAidl {
+    boolean eventCheckWifiAutoTest();
+}
