@@ -1,0 +1,4 @@
+// Declaration only, for the aidl tool's imports (-I): the interface itself is the first
+// commit's generated Java file ITVApiSystemHdcpTXKeyAidl.java, so nothing is generated from this.
+package com.evrebex.tv.api.aidl;
+interface ITVApiSystemHdcpTXKeyAidl {}
