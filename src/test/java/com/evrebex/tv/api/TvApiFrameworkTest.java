@@ -25,6 +25,7 @@ import com.evrebex.tv.api.functions.ITVApiSystemOnOffTime;
 import com.evrebex.tv.api.impl.TVApiPictureGammaImpl;
 import com.evrebex.tv.api.impl.TVApiSystemMiuImpl;
 import com.evrebex.tv.api.impl.TVApiSystemOnOffTimeImpl;
+import com.evrebex.tv.api.impl.TVApiSystemPropertiesImpl;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -53,6 +54,7 @@ public class TvApiFrameworkTest {
             middleWareApi.registerFunction(TVApiPictureGammaImpl.class);
             middleWareApi.registerFunction(TVApiSystemOnOffTimeImpl.class);
             middleWareApi.registerFunction(TVApiSystemMiuImpl.class);
+            middleWareApi.registerFunction(TVApiSystemPropertiesImpl.class);
         }
 
         @Override
@@ -72,6 +74,8 @@ public class TvApiFrameworkTest {
 
     @Test
     public void clientCallsAnAreaBinderAndAMissingAreaAnswersNotFound() throws RemoteException {
+        assertTrue(manager.getTVApiSystemProperties().set("persist.sys.test_key", "on"));
+        assertEquals("on", manager.getTVApiSystemProperties().get("persist.sys.test_key", "off"));
         assertEquals(EnumModeOptionId.OPTION_GAMMA_WHOLE_BRIGHT,
                 manager.getTVApiPictureGamma().eventGetPictureGammaOptions().get(6));
         assertFalse(manager.getTVApiSystemMiu().eventSystemMiuSSCSetSpan(1, 5));
