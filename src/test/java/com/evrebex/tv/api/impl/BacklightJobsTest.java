@@ -1,0 +1,69 @@
+package com.evrebex.tv.api.impl;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.os.SystemProperties;
+import android.provider.Settings;
+
+import com.evrebex.tv.api.aidl.ITVApiSystemBacklightAidl;
+import com.evrebex.tv.api.aidl.ITvApiManager;
+import com.evrebex.tv.api.util.AutoBacklightUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowSensor;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class BacklightJobsTest {
+    private ITvApiManager manager;
+    private ITVApiSystemBacklightAidl backlight;
+
+    @Before
+    public void setUp() throws Exception {
+        manager = AreasTestService.bind();
+        backlight = manager.getTVApiSystemBacklight();
+    }
+
+    @Test
+    public void backlightDutyIsSetReadBackAndNotifiedToClients() throws Exception {
+        List<String> actions = AreasTestService.listen(manager);
+        assertTrue(backlight.eventSystemBacklightDimmingPWMSetDuty(60));
+        assertEquals(60, backlight.eventSystemBacklightDimmingPWMGetDuty());
+        assertEquals(List.of("notifySystemBacklightChange"), actions);
+    }
+
+    @Test
+    public void aLightSensorReadingStepsTheBacklightToItsLevel() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        SensorManager sensors = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
+        Sensor light = ShadowSensor.newInstance(Sensor.TYPE_LIGHT);
+        shadowOf(sensors).addSensor(light);
+        SystemProperties.set(AutoBacklightUtils.AUTO_BACKLIGHT_BUILD, "1");
+        SystemProperties.set(AutoBacklightUtils.AUTO_BACKLIGHT_ENABLE, "1");
+        try {
+            backlight.eventSystemBacklightDimmingPWMSetDuty(40);
+            assertTrue(AutoBacklightUtils.getInstance().initSensor(app));
+            // 2500 of the default 0..10000 lux range is a quarter of the backlight.
+            shadowOf(sensors).sendSensorEventToListeners(
+                    SensorEventBuilder.newBuilder(light, new float[] {2500f}).build());
+            for (int i = 0; i < 50 && backlight.eventSystemBacklightDimmingPWMGetDuty() != 25; i++) {
+                Thread.sleep(100);
+            }
+            assertEquals(25, backlight.eventSystemBacklightDimmingPWMGetDuty());
+            assertEquals(25 * 255 / 100, Settings.System.getInt(app.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS));
+        } finally {
+            SystemProperties.set(AutoBacklightUtils.AUTO_BACKLIGHT_ENABLE, "0");
+        }
+    }
+}

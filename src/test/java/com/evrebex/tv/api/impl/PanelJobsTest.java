@@ -1,0 +1,63 @@
+package com.evrebex.tv.api.impl;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.evrebex.tv.api.aidl.EnumColorDepth;
+import com.evrebex.tv.api.aidl.EnumHdmiTxFormat;
+import com.evrebex.tv.api.aidl.EnumLvdsMap;
+import com.evrebex.tv.api.aidl.EnumMirror;
+import com.evrebex.tv.api.aidl.ITVApiSystemLvdsAidl;
+import com.evrebex.tv.api.aidl.ITvApiManager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class PanelJobsTest {
+    private ITvApiManager manager;
+
+    @Before
+    public void setUp() {
+        manager = AreasTestService.bind();
+    }
+
+    @Test
+    public void lvdsMappingColourDepthAndMirrorAreSetAndReadBack() throws Exception {
+        ITVApiSystemLvdsAidl lvds = manager.getTVApiSystemLvds();
+        assertTrue(lvds.eventSystemLvdsMappingSetValue(EnumLvdsMap.LVDS_MAP_JEIDA));
+        assertEquals(EnumLvdsMap.LVDS_MAP_JEIDA, lvds.eventSystemLvdsMappingGetValue());
+        assertTrue(lvds.eventSystemLvdsColorDepthSetValue(EnumColorDepth.COLOR_DEPTH_10BIT));
+        assertEquals(EnumColorDepth.COLOR_DEPTH_10BIT, lvds.eventSystemLvdsColorDepthGetValue());
+        assertTrue(manager.getTVApiScreenMirror().eventScreenMirrorSetMode(EnumMirror.MIRROR_LEFTRIGHT));
+        assertEquals(EnumMirror.MIRROR_LEFTRIGHT, manager.getTVApiScreenMirror().eventScreenMirrorGetMode());
+    }
+
+    @Test
+    public void lvdsRefusesSixBitAndAnUnknownMappingAndKeepsTheSetting() throws Exception {
+        ITVApiSystemLvdsAidl lvds = manager.getTVApiSystemLvds();
+        lvds.eventSystemLvdsColorDepthSetValue(EnumColorDepth.COLOR_DEPTH_12BIT);
+        assertFalse(lvds.eventSystemLvdsColorDepthSetValue(EnumColorDepth.COLOR_DEPTH_6BIT));
+        assertEquals(EnumColorDepth.COLOR_DEPTH_12BIT, lvds.eventSystemLvdsColorDepthGetValue());
+        lvds.eventSystemLvdsMappingSetValue(EnumLvdsMap.LVDS_MAP_VESA);
+        assertFalse(lvds.eventSystemLvdsMappingSetValue(EnumLvdsMap.LVDS_MAP_UNKNOWN));
+        assertEquals(EnumLvdsMap.LVDS_MAP_VESA, lvds.eventSystemLvdsMappingGetValue());
+    }
+
+    @Test
+    public void hdmiOutFormatIsSetAndReadBack() throws Exception {
+        assertTrue(manager.getTVApiHDMIOUT().eventHDMIOUTSetFormat(EnumHdmiTxFormat.HDMITX_FMT_720P_60HZ));
+        assertEquals(EnumHdmiTxFormat.HDMITX_FMT_720P_60HZ, manager.getTVApiHDMIOUT().eventHDMIOUTGetFormat());
+    }
+
+    @Test
+    public void blueScreenIsSwitchedOnAndOff() throws Exception {
+        assertTrue(manager.getTVApiSystemBlueScreen().eventSystemBlueScreenSetEnable(true));
+        assertTrue(manager.getTVApiSystemBlueScreen().eventSystemBlueScreenIsEnabled());
+        manager.getTVApiSystemBlueScreen().eventSystemBlueScreenSetEnable(false);
+        assertFalse(manager.getTVApiSystemBlueScreen().eventSystemBlueScreenIsEnabled());
+    }
+}
