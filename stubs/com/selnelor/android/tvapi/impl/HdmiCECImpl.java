@@ -9,8 +9,8 @@ import java.util.ArrayList;
 
 /**
  * Stand-in for the vendor TV SDK's HDMI CEC control of the board. Its switches are kept in the
- * board's memory; no device is on the CEC bus of this board, so the device list is empty and a
- * request to a device finds none.
+ * board's memory; the CEC bus starts empty, so the device list is empty and a request to a device
+ * finds none until a device joins it.
  */
 public class HdmiCECImpl {
     private static final String KEY = "CEC.";
@@ -32,6 +32,11 @@ public class HdmiCECImpl {
 
     public boolean getUIStatus(int slot) {
         return read(KEY + "UIStatus" + slot, false);
+    }
+
+    /** A device plugged into an HDMI input joins the CEC bus. */
+    public void connect(HdmiCecDeviceInfo device) {
+        devices.add(device);
     }
 
     public ArrayList<HdmiCecDeviceInfo> getDeviceList() {
