@@ -9,6 +9,7 @@ import com.mimeren.dtv.channel.AtvChannelNode;
 import com.mimeren.dtv.channel.ChannelNode;
 import com.mimeren.dtv.channel.LocalFilter;
 import com.selnelor.dtv.channel.EnTVRadioFilter;
+import com.selnelor.dtv.epg.EPGEvent;
 import com.selnelor.dtv.message.IDTVListener;
 import com.selnelor.dtv.network.Multiplex;
 import com.selnelor.dtv.network.service.AudioComponent;
@@ -27,6 +28,7 @@ import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -96,6 +98,8 @@ public class HiDtvMediaPlayer {
 
     private final Map<Integer, List<IDTVListener>> mListeners = new HashMap<>();
     private final Map<Integer, List<ChannelNode>> mOnAir = new HashMap<>();
+    /** The guide events on air, by frequency (kHz) and service id. */
+    private final Map<List<Integer>, List<EPGEvent>> mOnAirEvents = new HashMap<>();
     private final Map<Integer, Integer> mTunedFrequency = new HashMap<>();
     private final List<ChannelNode> mChannels = new ArrayList<>();
     private List<ChannelNode> mSavedChannels = new ArrayList<>();
@@ -166,6 +170,22 @@ public class HiDtvMediaPlayer {
             mOnAir.put(frequencyKHz, services);
         }
         services.add(service);
+    }
+
+    /** Puts a guide event of the service on air on the frequency (kHz). */
+    public synchronized void addOnAirEvent(int frequencyKHz, int serviceID, EPGEvent event) {
+        List<Integer> key = Arrays.asList(frequencyKHz, serviceID);
+        if (!mOnAirEvents.containsKey(key)) {
+            mOnAirEvents.put(key, new ArrayList<EPGEvent>());
+        }
+        mOnAirEvents.get(key).add(event);
+    }
+
+    /** The guide events received for the channel, in the order they came. */
+    public synchronized List<EPGEvent> epgGetEvents(int channelId) {
+        ChannelNode channel = getChannelByID(channelId);
+        List<EPGEvent> events = channel == null ? null : mOnAirEvents.get(Arrays.asList(channel.frequency, channel.serviceID));
+        return events == null ? new ArrayList<EPGEvent>() : new ArrayList<>(events);
     }
 
     public synchronized int feConnect(int tunerId, int frequencyKHz) {

@@ -23,7 +23,7 @@ public class LocalDTV extends DTV {
     private final LocalChannelManager mChannelManager = new LocalChannelManager(this);
     private final LocalPlayerManager mPlayerManager = new LocalPlayerManager(this);
     private final LocalDTVConfig mConfig = new LocalDTVConfig();
-    private final LocalEPG mEPG = new LocalEPG();
+    private final LocalEPG mEPG = new LocalEPG(sHiDtvMediaPlayer);
 
     /** The plugins the URL names are all built into the stand-in. */
     public LocalDTV(String pluginUrl) {

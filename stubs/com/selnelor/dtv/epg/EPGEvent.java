@@ -8,15 +8,17 @@ public class EPGEvent {
     private final int mEventId;
     private final String mEventName;
     private final String mShortDescription;
+    private final String mExtendedDescription;
     private final Date mStartTime;
     private final Date mEndTime;
     private final int mContentLevel1;
 
-    public EPGEvent(int eventId, String eventName, String shortDescription, Date startTime, Date endTime,
-            int contentLevel1) {
+    public EPGEvent(int eventId, String eventName, String shortDescription, String extendedDescription,
+            Date startTime, Date endTime, int contentLevel1) {
         mEventId = eventId;
         mEventName = eventName;
         mShortDescription = shortDescription;
+        mExtendedDescription = extendedDescription;
         mStartTime = startTime;
         mEndTime = endTime;
         mContentLevel1 = contentLevel1;
@@ -32,6 +34,11 @@ public class EPGEvent {
 
     public String getShortDescription() {
         return mShortDescription;
+    }
+
+    /** The event's longer text, which follows its short description; may be null. */
+    public String getExtendedDescription() {
+        return mExtendedDescription;
     }
 
     public Date getStartTime() {
