@@ -10,7 +10,6 @@ import android.view.KeyEvent;
 import com.evrebex.adapter.android.os.SystemPropertiesAdapter;
 import com.evrebex.tv.api.aidl.EnumAnalogCloseCaptionMode;
 import com.evrebex.tv.api.aidl.EnumCloseCaptionSwitch;
-import com.evrebex.tv.api.aidl.INotifyListener;
 import com.evrebex.tv.api.aidl.ITVApiAnalogCloseCaptionAidl;
 import com.evrebex.tv.api.aidl.ITVApiTvTeletextAidl;
 import com.evrebex.tv.api.aidl.ITvApiManager;
@@ -21,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -31,7 +29,7 @@ public class TeletextJobsTest {
     private ITvApiManager manager;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         NonVolatileMemory.erase("Source.");
         // The board's build turns the analogue teletext and captions on.
         SystemPropertiesAdapter.set("ro.CVT_EN_ATV_TTX", "1");
@@ -40,13 +38,7 @@ public class TeletextJobsTest {
 
     @Test
     public void teletextKeyOpensItPageKeysGoToItAndBackClosesIt() throws Exception {
-        List<String> actions = new ArrayList<>();
-        manager.addNotifyListener(new INotifyListener.Stub() {
-            @Override
-            public void onNotify(String action, Bundle value) {
-                actions.add(action);
-            }
-        });
+        List<Bundle> received = ChannelAreasTestService.listen(manager);
         ITVApiTvTeletextAidl teletext = manager.getTVApiTvTeletext();
 
         assertFalse(teletext.eventTVTeletextTransmitKeyEvent(KeyEvent.KEYCODE_1));
@@ -56,7 +48,7 @@ public class TeletextJobsTest {
         assertTrue(teletext.eventTVTeletextIsOn());
         assertTrue(teletext.eventTVTeletextTransmitKeyEvent(KeyEvent.KEYCODE_BACK));
         assertFalse(teletext.eventTVTeletextIsOn());
-        assertEquals(List.of("notifyTVTeletextChange", "notifyTVTeletextChange"), actions);
+        assertEquals(2, ChannelAreasTestService.of(received, "notifyTVTeletextChange").size());
     }
 
     @Test
