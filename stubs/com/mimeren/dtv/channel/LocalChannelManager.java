@@ -89,8 +89,12 @@ public class LocalChannelManager extends ChannelManager {
         return getChannelByID(mDefaultOpenChannelId);
     }
 
+    /** A null channel, as a lookup that found none gives, is refused. */
     @Override
     public int setDefaultOpenChannel(Channel channel, int groupType) {
+        if (channel == null) {
+            return -1;
+        }
         mDefaultOpenChannelId = channel.getChannelID();
         return 0;
     }
