@@ -17,17 +17,21 @@ import com.selnelor.android.tvapi.impl.SourceManagerImpl;
 import com.selnelor.android.tvapi.impl.SystemSettingImpl;
 import com.selnelor.android.tvapi.listener.OnPlayerListener;
 
+import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentSkipListMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Consumer;
 
 /**
  * Stand-in for the vendor TV SDK's entry point and the board's native middleware under it. The
  * board lives in memory: the source shown in each window, the window rectangles, the values sent
- * under the command keys, and the listeners, to which it reports what it does.
+ * under the command keys, the devices plugged into its inputs, and the listeners, to which it
+ * reports what it does.
  */
 public class HitvManager {
     /** Event codes the board reports under. */
@@ -37,14 +41,14 @@ public class HitvManager {
     public static final int EVENT_SCAN_LOCK = 0x20004;
     public static final int EVENT_SCAN_FINISH = 0x20005;
     public static final int EVENT_PC_AUTO_ADJUST = 0x60002;
+    public static final int EVENT_SOURCE_PLUGIN = 0x40001;
+    public static final int EVENT_SOURCE_PLUGOUT = 0x40002;
 
     /** Source 13 is the launcher, where the board boots unless told otherwise. */
     private static final int DEFAULT_BOOT_SOURCE = 13;
     private static final int SOURCE_ID_END = 0x1B;
     /** The inputs of this board: ATV, DTV, AV, VGA and three HDMI. */
     private static final int[] SOURCES = {0, 2, 3, 6, 9, 10, 11};
-    /** The inputs with something on them: only the tuners' aerial sockets. */
-    private static final int[] AVAILABLE_SOURCES = {0, 2};
     private static final int[] FULL_SCREEN = {0, 0, 1920, 1080};
     private static final String KEY = "Source.";
 
@@ -53,6 +57,8 @@ public class HitvManager {
     private final Map<Integer, Integer> windowSources = new ConcurrentHashMap<>();
     private final Map<Integer, int[]> windowRects = new ConcurrentHashMap<>();
     private final Map<Integer, CopyOnWriteArrayList<Object>> listeners = new ConcurrentHashMap<>();
+    /** The inputs with something on them, by source, with the timing of its signal: at start only the tuners' aerial sockets. */
+    private final Map<Integer, int[]> devices = new ConcurrentSkipListMap<>(Map.of(0, new int[8], 2, new int[8]));
     private volatile Integer selectedSource;
     private volatile Surface videoSurface;
 
@@ -166,11 +172,11 @@ public class HitvManager {
                 writeInts(reply, SOURCES);
                 break;
             case CMD_SOURCE_GETAVAILSOURCELIST:
-                writeInts(reply, AVAILABLE_SOURCES);
+                devices.keySet().forEach(reply::writeInt);
                 break;
             case CMD_SOURCE_GETTIMMINGINFO:
-                // No device feeds an input of this board, so no timing is measured: 8 zeros.
-                writeInts(reply, new int[8]);
+                // The timing of the device on the main window's input; none there measures 8 zeros.
+                writeInts(reply, devices.getOrDefault(currentSource(0), new int[8]));
                 break;
             case CMD_SOURCE_GETCCVCHIP:
                 // No V-chip rating is received without a signal: 3 zeros.
@@ -231,8 +237,30 @@ public class HitvManager {
         return windowSources.getOrDefault(window, window == 0 ? bootSource() : -1);
     }
 
-    private static int signalStatus(int source) {
-        return contains(AVAILABLE_SOURCES, source) ? 0 : 1;
+    private int signalStatus(int source) {
+        return devices.containsKey(source) ? 0 : 1;
+    }
+
+    /**
+     * A device sending the given timing is plugged into an input: the board detects it and, when
+     * the input is on the main window, reports its signal.
+     */
+    public void plugIn(int source, int width, int height, int frame, boolean interlace) {
+        devices.put(source, new int[]{width, height, frame, interlace ? 1 : 0, 0, 0, 0, 0});
+        detected(source, EVENT_SOURCE_PLUGIN, listener -> listener.onSrcDetectPlugin(new ArrayList<>(List.of(source))));
+    }
+
+    public void plugOut(int source) {
+        devices.remove(source);
+        detected(source, EVENT_SOURCE_PLUGOUT, listener -> listener.onSrcDetectPlugout(new ArrayList<>(List.of(source))));
+    }
+
+    private void detected(int source, int eventType, Consumer<OnPlayerListener> report) {
+        notifyListeners(eventType, OnPlayerListener.class, report);
+        if (currentSource(0) == source) {
+            notifyListeners(EVENT_SIGNAL_STATUS, OnPlayerListener.class,
+                    listener -> listener.onSignalStatus(signalStatus(source)));
+        }
     }
 
     private int selectSource(int source, int window, int atvProgram) {
@@ -270,14 +298,5 @@ public class HitvManager {
         for (int value : values) {
             reply.writeInt(value);
         }
-    }
-
-    private static boolean contains(int[] values, int value) {
-        for (int v : values) {
-            if (v == value) {
-                return true;
-            }
-        }
-        return false;
     }
 }
