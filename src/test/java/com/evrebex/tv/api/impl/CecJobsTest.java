@@ -27,12 +27,12 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class CecJobsTest {
-    private final List<String> actions = new ArrayList<>();
+    private final List<String> notifies = new ArrayList<>();
     private ITvApiManager manager;
 
     @Before
     public void setUp() throws RemoteException {
-        manager = SystemSettingJobsTest.Service.bind(actions);
+        manager = SystemSettingJobsTest.Service.bind(notifies);
     }
 
     @Test
@@ -41,7 +41,7 @@ public class CecJobsTest {
         assertTrue(cec.eventSystemCecSetEnable(true));
         assertTrue(cec.eventSystemCecIsEnabled());
         assertTrue(cec.eventSystemCecIsAllowDeviceCtrlTVPowerOnEnabled());
-        assertEquals(List.of("notifySystemCecChange"), actions);
+        assertEquals(List.of("notifySystemCecChange{}"), notifies);
 
         HdmiCECImpl.getInstance().connect(new HdmiCecDeviceInfo("Blu-ray", 10, 4));
         List<EntityCecDevice> devices = cec.eventSystemCecGetSlaveDevicesList();
