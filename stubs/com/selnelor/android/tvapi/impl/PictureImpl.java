@@ -7,6 +7,8 @@ import static com.selnelor.android.tvapi.impl.NonVolatileMemory.write;
 public class PictureImpl {
     private static final String KEY = "Picture.";
     private static final PictureImpl instance = new PictureImpl();
+    /** Measured from the picture, not a setting: it is not kept in the board's memory. */
+    private volatile int avrBrightness;
 
     private PictureImpl() {
     }
@@ -123,9 +125,13 @@ public class PictureImpl {
         return write(KEY + "Overscan", enable);
     }
 
-    /** The average brightness of the picture: 0 while no source gives one. */
+    /** The average brightness the board measures from the picture it shows: 0 until a picture gives one. */
+    public void setAvrBrightness(int brightness) {
+        avrBrightness = brightness;
+    }
+
     public int getAvrBrightness() {
-        return 0;
+        return avrBrightness;
     }
 
     /** A plain colour in place of the picture, as red, green and blue. */

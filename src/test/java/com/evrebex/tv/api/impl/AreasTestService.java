@@ -15,8 +15,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Test-only service: registers the picture, sound, screen and panel impls that are in the build,
- * in the order of TvApiService.apiRegisterImplClz.
+ * Test-only service: registers the picture, sound, screen and panel impls, and the signal impl
+ * that DCRUtils reads, in the order of TvApiService.apiRegisterImplClz.
  */
 public class AreasTestService extends TvApiManagerService {
     /** Creates the service as its host does and binds to it as a client does. */
@@ -48,7 +48,10 @@ public class AreasTestService extends TvApiManagerService {
         middleWareApi.registerFunction(TVApiPictureImpl.class);
         middleWareApi.registerFunction(TVApiSystemBlueScreenImpl.class);
         middleWareApi.registerFunction(TVApiPCScreenImpl.class);
+        middleWareApi.registerFunction(TVApiScreenAspectImpl.class);
         middleWareApi.registerFunction(TVApiHDMIOUTImpl.class);
+        middleWareApi.registerFunction(TVApiSystemSignalImpl.class);
+        middleWareApi.registerFunction(TVApiScreenDisplayImpl.class);
         middleWareApi.registerFunction(TVApiSystemBacklightImpl.class);
         middleWareApi.registerFunction(TVApiScreenFreezeImpl.class);
         middleWareApi.registerFunction(TVApiSoundSpeakerOutImpl.class);

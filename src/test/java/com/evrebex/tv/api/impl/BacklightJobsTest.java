@@ -7,12 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
+import android.os.Looper;
 import android.os.SystemProperties;
 import android.provider.Settings;
 
+import com.evrebex.tv.api.aidl.ITVApiPictureDbcAidl;
 import com.evrebex.tv.api.aidl.ITVApiSystemBacklightAidl;
 import com.evrebex.tv.api.aidl.ITvApiManager;
 import com.evrebex.tv.api.util.AutoBacklightUtils;
+import com.selnelor.android.tvapi.HitvManager;
+import com.selnelor.android.tvapi.impl.PictureImpl;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 
+import java.time.Duration;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -65,5 +70,24 @@ public class BacklightJobsTest {
         } finally {
             SystemProperties.set(AutoBacklightUtils.AUTO_BACKLIGHT_ENABLE, "0");
         }
+    }
+
+    @Test
+    public void dynamicBacklightMovesThePwmToTheTargetOfThePictureBrightnessAndRestoresItWhenOff() throws Exception {
+        ITVApiPictureDbcAidl dbc = manager.getTVApiPictureDbc();
+        HitvManager.getInstance().getSourceManager().selectSource(0, 0);
+        SystemProperties.set("ro.CVT_EN_DCR_CHECK_TOPVIEW", "0");
+        backlight.eventSystemBacklightDimmingPWMSetDuty(100);
+        dbc.eventPictureDbcSetRange(80);
+        dbc.eventPictureDbcSetStep(5);
+        dbc.eventPictureDbcSetStepTime(100);
+        PictureImpl.getInstance().setAvrBrightness(60);
+        assertTrue(dbc.eventPictureDbcSetEnable(true));
+        // A bright picture held for 2.5 s takes the PWM to the top of the range.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals(80, HitvManager.getInstance().getCusEx().cusGetBacklightPwm());
+        dbc.eventPictureDbcSetEnable(false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(100, HitvManager.getInstance().getCusEx().cusGetBacklightPwm());
     }
 }
