@@ -134,7 +134,7 @@ public class TVApiSystemDataControlImpl implements ITVApiSystemHdcp1xKey,
 			CLog.d("<TvApi> Save FACTORY_DATA_TYPE_UUID:" + code);
 			Context mcontext=MiddleWareApi.getInstance().getContext();
 			if (code.startsWith(HEAD_CMD)) {
-				String[] strarray = code.split(":");
+				String[] strarray = code.split(":", 4);
 				cmdtyppe_global=UDPFinal;
 				cmdstr_global="NoFun";
 				if(strarray[1].equals("USBStatus") && strarray.length==2)
