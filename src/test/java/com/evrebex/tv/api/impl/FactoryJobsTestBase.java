@@ -19,7 +19,7 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.util.Comparator;
-import java.util.UUID;
+import java.util.Random;
 import java.util.stream.Stream;
 
 /**
@@ -61,7 +61,7 @@ public abstract class FactoryJobsTestBase {
     /** A USB disk: a folder of /storage, unplugged after the test. */
     protected File usbDisk() {
         if (usb == null) {
-            usb = new File("/storage/usb-" + UUID.randomUUID());
+            usb = new File("/storage/usb" + Integer.toHexString(new Random().nextInt()));
             usb.mkdirs();
         }
         return usb;
