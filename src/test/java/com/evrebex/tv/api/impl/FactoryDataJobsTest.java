@@ -32,7 +32,6 @@ public class FactoryDataJobsTest extends FactoryJobsTestBase {
         assertEquals("BRD-0042", data.eventSystemGetFactoryData(FACTORY_DATA_TYPE_BOARD_SN));
         assertEquals("TV2-SN", data.eventSystemGetSn());
 
-        manager.getTVApiSystemInputSource().eventSystemInputSourceGetList();
         AtvChannelImpl.getInstance().addCarrier(175250);
         AtvChannelImpl.getInstance().autoScan();
         assertTrue(data.eventSystemResetFactoryData(EnumResetLevel.RESET_LEVEL_CUSTOMER_SHIPPING));

@@ -1,10 +1,12 @@
 package com.evrebex.tv.api.impl;
 
 import android.app.Application;
+import android.os.RemoteException;
 
 import com.evrebex.adapter.android.os.SystemPropertiesAdapter;
 import com.evrebex.tv.api.MiddleWareApi;
 import com.evrebex.tv.api.aidl.ITvApiManager;
+import com.evrebex.tv.api.at.api.CvteFacAPI;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,18 +30,26 @@ import java.util.stream.Stream;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class FactoryJobsTestBase {
-    /** Adds the impls of the factory jobs, in TvApiService.apiRegisterImplClz's order. */
+    /** Adds the impls of the factory jobs and those they call, in TvApiService.apiRegisterImplClz's order. */
     public static class FactoryService extends AreasTestService {
         @Override
         public void apiRegisterImplClz(MiddleWareApi middleWareApi) {
             super.apiRegisterImplClz(middleWareApi);
             middleWareApi.registerFunction(TVApiSystemInputSourceImpl.class);
+            middleWareApi.registerFunction(TVApiTvChannelsImpl.class);
             middleWareApi.registerFunction(TVApiTvSystemBurningKey.class);
             middleWareApi.registerFunction(TVApiSystemSignalImpl.class);
+            middleWareApi.registerFunction(TVApiSystemCecImpl.class);
             middleWareApi.registerFunction(TVApiDataImportsAndExportsImpl.class);
             middleWareApi.registerFunction(TVApiFactoryAutoTestImpl.class);
             middleWareApi.registerFunction(TVApiSystemDataControlImpl.class);
             middleWareApi.registerFunction(TVApiSystemHDCP20GControlImpl.class);
+        }
+
+        @Override
+        public void onCreate() {
+            super.onCreate();
+            CvteFacAPI.getInstance(getApplicationContext()); // as TvApiService's start does
         }
     }
 
@@ -51,11 +61,13 @@ public abstract class FactoryJobsTestBase {
     private File usb;
 
     @Before
-    public void startService() {
+    public void startService() throws RemoteException {
         System.setProperty("atdata.dir", atdata.getRoot().getPath());
         app = RuntimeEnvironment.getApplication();
         manager = ITvApiManager.Stub.asInterface(
                 Robolectric.buildService(FactoryService.class).create().get().onBind(null));
+        // A client reads the source list first; the input-source impl's source listener needs it.
+        manager.getTVApiSystemInputSource().eventSystemInputSourceGetList();
     }
 
     /** A USB disk: a folder of /storage, unplugged after the test. */
