@@ -34,6 +34,7 @@ public class FactoryDataJobsTest extends FactoryJobsTestBase {
 
         AtvChannelImpl.getInstance().addCarrier(175250);
         AtvChannelImpl.getInstance().autoScan();
+        assertFalse(AtvChannelImpl.getInstance().getProgList().isEmpty());
         assertTrue(data.eventSystemResetFactoryData(EnumResetLevel.RESET_LEVEL_CUSTOMER_SHIPPING));
         assertTrue(AtvChannelImpl.getInstance().getProgList().isEmpty());
         assertEquals("SN-1234", data.eventSystemGetFactoryData(FACTORY_DATA_TYPE_SN));
