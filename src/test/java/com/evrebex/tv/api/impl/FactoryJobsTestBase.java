@@ -38,7 +38,6 @@ public abstract class FactoryJobsTestBase {
             middleWareApi.registerFunction(TVApiSystemInputSourceImpl.class);
             middleWareApi.registerFunction(TVApiTvChannelsImpl.class);
             middleWareApi.registerFunction(TVApiTvSystemBurningKey.class);
-            middleWareApi.registerFunction(TVApiSystemSignalImpl.class);
             middleWareApi.registerFunction(TVApiSystemCecImpl.class);
             middleWareApi.registerFunction(TVApiDataImportsAndExportsImpl.class);
             middleWareApi.registerFunction(TVApiFactoryAutoTestImpl.class);
