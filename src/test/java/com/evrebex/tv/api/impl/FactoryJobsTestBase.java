@@ -30,7 +30,10 @@ import java.util.stream.Stream;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class FactoryJobsTestBase {
-    /** Adds the impls of the factory jobs and those they call, in TvApiService.apiRegisterImplClz's order. */
+    /**
+     * Adds the impls of the factory jobs and those they call, in the order of
+     * TvApiService.apiRegisterImplClz.
+     */
     public static class FactoryService extends AreasTestService {
         @Override
         public void apiRegisterImplClz(MiddleWareApi middleWareApi) {
