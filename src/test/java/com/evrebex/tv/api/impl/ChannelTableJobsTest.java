@@ -31,8 +31,10 @@ public class ChannelTableJobsTest extends FactoryJobsTestBase {
         Multiplex multiplex = dtv.getNetworkManager().getNetworks(EnNetworkType.DTMB).get(0).getMultiplexes().get(20);
         HiDtvMediaPlayer board = ((LocalDTV) dtv).getHiDtvMediaPlayer();
         board.addOnAirService(multiplex.getFrequency(), new ChannelNode());
+        multiplex.setVersion(Multiplex.EnVersion.NOT_SCANNED);
         board.feStartSearch(Collections.singletonList(multiplex), EnTVRadioFilter.ALL);
-        for (int tries = 0; tries < 500 && dtvChannels(channels) == 0; tries++) {
+        // The search marks the multiplex scanned once it has added all it found there.
+        for (int tries = 0; tries < 500 && multiplex.getVersion() != Multiplex.EnVersion.SCANNED; tries++) {
             Thread.sleep(10);
         }
         int scanned = dtvChannels(channels);
