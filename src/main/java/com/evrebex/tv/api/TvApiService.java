@@ -23,6 +23,7 @@ import com.evrebex.tv.api.selnelor.TvSourceManager;
 import com.evrebex.tv.api.hotkey.HotkeyManager;
 import com.evrebex.tv.api.impl.TVApiAnalogCloseCaptionImpl;
 import com.evrebex.tv.api.impl.TVApiAtvAfcImpl;
+import com.evrebex.tv.api.impl.TVApiAtvNicamMtsImpl;
 import com.evrebex.tv.api.impl.TVApiDTVEPGImpl;
 import com.evrebex.tv.api.impl.TVApiDataImportsAndExportsImpl;
 import com.evrebex.tv.api.impl.TVApiDtvAudioLanguageImpl;
@@ -53,6 +54,7 @@ import com.evrebex.tv.api.impl.TVApiSystemInputSourceImpl;
 import com.evrebex.tv.api.impl.TVApiSystemLvdsImpl;
 import com.evrebex.tv.api.impl.TVApiSystemMiuImpl;
 import com.evrebex.tv.api.impl.TVApiSystemOnOffTimeImpl;
+import com.evrebex.tv.api.impl.TVApiSystemOsdLanguageImpl;
 import com.evrebex.tv.api.impl.TVApiSystemPropertiesImpl;
 import com.evrebex.tv.api.impl.TVApiSystemSignalImpl;
 import com.evrebex.tv.api.impl.TVApiSystemSleepTimeImpl;
@@ -473,6 +475,12 @@ public class TvApiService extends TvApiManagerService {
     }
 
     @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        StartAT();
+        return super.onStartCommand(intent, flags, startId);
+    }
+
+    @Override
     public void apiRegisterImplClz(MiddleWareApi mwApi) {
         CLog.i("apiRegisterImplClz !");
         mwApi.registerFunction(TVApiSoundImpl.class);
@@ -542,6 +550,7 @@ public class TvApiService extends TvApiManagerService {
         mwApi.registerFunction(TVApiSoundPreScaleImpl.class);
         CLog.i("apiRegisterImplClz TVApiSoundPreScaleImpl!");
 
+        mwApi.registerFunction(TVApiSystemOsdLanguageImpl.class);
         CLog.i("apiRegisterImplClz TVApiSystemOsdLanguageImpl!");
 
         mwApi.registerFunction(TVApiSystemPropertiesImpl.class);
@@ -559,6 +568,7 @@ public class TvApiService extends TvApiManagerService {
         CLog.i("apiRegisterImplClz TVApiSystemBoardSnImpl!");
         mwApi.registerFunction(TVApiAtvAfcImpl.class);
         CLog.i("apiRegisterImplClz TVApiAtvAfcImpl!");
+        mwApi.registerFunction(TVApiAtvNicamMtsImpl.class);
 
         // Teletext and analog closed caption are registered only when ro.CVT_EN_ATV_TTX is 1.
         if (SystemPropertiesAdapter.getInt("ro.CVT_EN_ATV_TTX", 0) == 1) {
