@@ -3,17 +3,22 @@ package com.evrebex.tv.api;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Looper;
 import android.os.RemoteException;
+import android.os.SystemProperties;
 import android.view.KeyEvent;
 
 import com.evrebex.tv.api.aidl.EnumModeOptionId;
@@ -22,10 +27,6 @@ import com.evrebex.tv.api.aidl.INotifyGlobalKeyListener;
 import com.evrebex.tv.api.aidl.INotifyListener;
 import com.evrebex.tv.api.aidl.ITvApiManager;
 import com.evrebex.tv.api.functions.ITVApiSystemOnOffTime;
-import com.evrebex.tv.api.impl.TVApiPictureGammaImpl;
-import com.evrebex.tv.api.impl.TVApiSystemMiuImpl;
-import com.evrebex.tv.api.impl.TVApiSystemOnOffTimeImpl;
-import com.evrebex.tv.api.impl.TVApiSystemPropertiesImpl;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -39,36 +40,12 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class TvApiFrameworkTest {
-    /** Test-only service: registers just the impls under test, as TvApiService.apiRegisterImplClz does. */
-    public static class TestService extends TvApiManagerService {
-        EnumResetLevel resetLevel;
-
-        @Override
-        public boolean apiOnResetSystemSettings(EnumResetLevel level) {
-            resetLevel = level;
-            return true;
-        }
-
-        @Override
-        public void apiRegisterImplClz(MiddleWareApi middleWareApi) {
-            middleWareApi.registerFunction(TVApiPictureGammaImpl.class);
-            middleWareApi.registerFunction(TVApiSystemOnOffTimeImpl.class);
-            middleWareApi.registerFunction(TVApiSystemMiuImpl.class);
-            middleWareApi.registerFunction(TVApiSystemPropertiesImpl.class);
-        }
-
-        @Override
-        public String apiConfigPath() {
-            return "/system/menu_config_xml";
-        }
-    }
-
-    private TestService service;
+    private TvApiService service;
     private ITvApiManager manager;
 
     @Before
     public void setUp() {
-        service = Robolectric.buildService(TestService.class).create().get();
+        service = Robolectric.buildService(TvApiService.class).create().get();
         manager = ITvApiManager.Stub.asInterface(service.onBind(null));
     }
 
@@ -117,7 +94,8 @@ public class TvApiFrameworkTest {
     public void resetAllFunctionRunsTheResetMethodsAndTheSystemReset() throws RemoteException {
         // The gamma and MIU resets answer false, so the whole reset does.
         assertFalse(manager.resetAllFunction(EnumResetLevel.RESET_LEVEL_FACTORY_BOARD));
-        assertEquals(EnumResetLevel.RESET_LEVEL_FACTORY_BOARD, service.resetLevel);
+        // The board reset of the system settings deletes the factory debug database.
+        assertEquals("sys_ctl:DeleteFile /atv/db", SystemProperties.get("ctl.start"));
     }
 
     @Test
@@ -148,7 +126,7 @@ public class TvApiFrameworkTest {
     }
 
     @Test
-    public void sdkInitBindsTheServiceAndReceivesItsNotifications() {
+    public void sdkInitBindsTheServiceAndHandsOnItsNotificationsAndTheSettingsPackagesGlobalKeys() {
         Application app = RuntimeEnvironment.getApplication();
         IBinder binder = service.onBind(null);
         // The host's part: hand the bind of the service's action and package the service's binder.
@@ -165,8 +143,29 @@ public class TvApiFrameworkTest {
             sdk.addNotifyHandle((action, value) -> received.add(action));
             MiddleWareApi.getInstance().getTvApi(ITVApiSystemOnOffTime.class).notifySystemOnOffTimeSettingsChange();
             assertEquals(List.of("notifySystemOnOffTimeSettingsChange"), received);
+
+            // Global keys go to a client's listener only when the client is the settings package.
+            List<Integer> keys = new ArrayList<>();
+            ITvGlobalKeyEventListener listener = event -> keys.add(event.getKeyCode());
+            sdk.addGlobalKeyEventListener(contextOf("com.evrebex.tv.androidsetting"), listener);
+            assertTrue(manager.onGlobalKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BOOKMARK)));
+            sdk.removeGlobalKeyEventListener(listener);
+            assertEquals(List.of(KeyEvent.KEYCODE_BOOKMARK), keys);
+            assertThrows(IllegalAccessError.class,
+                    () -> sdk.addGlobalKeyEventListener(contextOf("com.example.client"), listener));
         } finally {
             TvApiSDKManager.destroy();
         }
+    }
+
+    private static Context contextOf(String packageName) {
+        return new ContextWrapper(RuntimeEnvironment.getApplication()) {
+            @Override
+            public ApplicationInfo getApplicationInfo() {
+                ApplicationInfo info = new ApplicationInfo();
+                info.packageName = packageName;
+                return info;
+            }
+        };
     }
 }
