@@ -44,7 +44,8 @@ public class TvApiFrameworkTest {
     private ITvApiManager manager;
 
     @Before
-    public void setUp() {
+    public void setUp() throws ReflectiveOperationException {
+        AppProcess.restart();
         service = Robolectric.buildService(TvApiService.class).create().get();
         manager = ITvApiManager.Stub.asInterface(service.onBind(null));
     }
@@ -126,7 +127,7 @@ public class TvApiFrameworkTest {
     }
 
     @Test
-    public void sdkInitBindsTheServiceAndHandsOnItsNotificationsAndTheSettingsPackagesGlobalKeys() {
+    public void sdkInitBindsTheServiceAndHandsOnItsNotificationsAndTheSettingsPackagesGlobalKeys() throws RemoteException {
         Application app = RuntimeEnvironment.getApplication();
         IBinder binder = service.onBind(null);
         // The host's part: hand the bind of the service's action and package the service's binder.
