@@ -24,6 +24,7 @@ final class AppProcess {
         clear(HotkeyManager.class, "instance");
         clear(ConfigScope.class, "instance");
         clear(DCRUtils.class, "instance");
+        clear(InsertUDiskDlgToMedia.class, "instance");
     }
 
     private static void clear(Class<?> owner, String name) throws ReflectiveOperationException {
