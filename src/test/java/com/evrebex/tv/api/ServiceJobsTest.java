@@ -1,0 +1,72 @@
+package com.evrebex.tv.api;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemProperties;
+
+import com.evrebex.tv.api.impl.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+/** The services other apps start: TvAgingService's commands and ApkInstallStatusService's toasts. */
+@RunWith(RobolectricTestRunner.class)
+public class ServiceJobsTest {
+    private static final String COMMAND = "com.evrebex.tv.api.TvAgingService.commmand";
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() throws Exception {
+        AppProcess.restart();
+    }
+
+    private void agingCommand(String command) {
+        Intent intent = new Intent(app, TvAgingService.class).putExtra(COMMAND, COMMAND + "." + command);
+        Robolectric.buildService(TvAgingService.class, intent).create().startCommand(0, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void agingCommandsEnterWarnAndCloseTheAgingMode() {
+        Robolectric.buildService(TvApiService.class).create();
+        agingCommand("aging_mode");
+        assertEquals("1", SystemProperties.get("persist.sys.AgingMode"));
+        Dialog agingView = ShadowDialog.getLatestDialog();
+        assertTrue(agingView.isShowing());
+
+        agingCommand("aging_mode_warn");
+        assertEquals(app.getString(R.string.toast_warn_aging_mode), ShadowToast.getTextOfLatestToast());
+
+        agingCommand("aging_mode_close");
+        assertEquals("0", SystemProperties.get("persist.sys.AgingMode"));
+        // The view sees the mode left at its next tick.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(agingView.isShowing());
+    }
+
+    @Test
+    public void apkCopyAndInstallBroadcastsAreToasted() {
+        Robolectric.buildService(ApkInstallStatusService.class).create();
+        app.sendBroadcast(new Intent("android.intent.action.CVT_COPY_APK").putExtra("CopyStatus", "start"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(app.getString(R.string.toast_copy_start), ShadowToast.getTextOfLatestToast());
+        app.sendBroadcast(new Intent("android.intent.action.CVT_INSTALL_APK").putExtra("InstallStatus", "installfinish"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(app.getString(R.string.toast_install_finish), ShadowToast.getTextOfLatestToast());
+    }
+}
