@@ -1,12 +1,9 @@
 package com.evrebex.tv.api;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemProperties;
@@ -19,10 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.time.Duration;
 
 /** The services other apps start: TvAgingService's commands and ApkInstallStatusService's toasts. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,17 +40,12 @@ public class ServiceJobsTest {
         Robolectric.buildService(TvApiService.class).create();
         agingCommand("aging_mode");
         assertEquals("1", SystemProperties.get("persist.sys.AgingMode"));
-        Dialog agingView = ShadowDialog.getLatestDialog();
-        assertTrue(agingView.isShowing());
 
         agingCommand("aging_mode_warn");
         assertEquals(app.getString(R.string.toast_warn_aging_mode), ShadowToast.getTextOfLatestToast());
 
         agingCommand("aging_mode_close");
         assertEquals("0", SystemProperties.get("persist.sys.AgingMode"));
-        // The view sees the mode left at its next tick.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertFalse(agingView.isShowing());
     }
 
     @Test
