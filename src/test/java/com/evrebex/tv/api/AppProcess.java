@@ -11,7 +11,8 @@ import java.lang.reflect.Field;
 
 /**
  * The host's part in the tests: each test's app runs in a new process, so the program's
- * process-wide singletons, which outlive a test's application, start afresh.
+ * process-wide singletons, which outlive a test's application, start afresh. MiddleWareApi stays:
+ * the impls of earlier tests' services still hear the stand-in board and call through it.
  */
 final class AppProcess {
     private AppProcess() {
@@ -27,7 +28,7 @@ final class AppProcess {
         clear(InsertUDiskDlgToMedia.class, "instance");
     }
 
-    private static void clear(Class<?> owner, String name) throws ReflectiveOperationException {
+    static void clear(Class<?> owner, String name) throws ReflectiveOperationException {
         Field field = owner.getDeclaredField(name);
         field.setAccessible(true);
         field.set(null, null);

@@ -53,6 +53,8 @@ public class StartupJobsTest {
         SensorManager sensors = app.getSystemService(SensorManager.class);
         shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_LIGHT));
         HitvManager.getInstance().getPicture().setBacklight(40);
+        // A registry without the areas that earlier tests' services registered.
+        AppProcess.clear(MiddleWareApi.class, "sInstance");
 
         TvApiService service = Robolectric.buildService(TvApiService.class).create().get();
 
