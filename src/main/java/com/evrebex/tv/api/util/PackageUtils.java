@@ -1,13 +1,13 @@
 package com.evrebex.tv.api.util;
 
 import android.app.ActivityManager;
-import android.app.ActivityThread;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 
+import com.evrebex.tv.api.MiddleWareApi;
 import com.evrebex.tv.api.hotkey.HotkeyUtil;
 import com.evrebex.tv.api.hotkey.element.ConfigScope;
 
@@ -20,7 +20,7 @@ import java.util.List;
 public class PackageUtils {
 
     private static Context getContext() {
-        return ActivityThread.currentApplication();
+        return MiddleWareApi.getInstance().getContext();
     }
 
     private static ActivityManager getActivityManager() {
