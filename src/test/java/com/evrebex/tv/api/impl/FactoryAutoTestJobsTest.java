@@ -9,6 +9,7 @@ import android.bluetooth.BluetoothAdapter;
 import com.evrebex.adapter.android.os.SystemPropertiesAdapter;
 import com.evrebex.tv.api.aidl.EnumKeyPad;
 import com.evrebex.tv.api.aidl.ITVApiFactoryAutoTestAidl;
+import com.evrebex.tv.api.aidl.ITVApiSystemDebugAidl;
 import com.evrebex.tv.api.aidl.ITVApiSystemKeyPadAidl;
 import com.evrebex.tv.api.aidl.ITVApiUsbAidl;
 
@@ -32,6 +33,15 @@ public class FactoryAutoTestJobsTest extends FactoryJobsTestBase {
         int disks = usb.eventUsbGetStorageDeviceInsertedCount();
         usbDisk();
         assertEquals(disks + 1, usb.eventUsbGetStorageDeviceInsertedCount());
+    }
+
+    @Test
+    public void theUartSwitchReachesTheBoardOutsideTheFactoryTests() throws Exception {
+        ITVApiSystemDebugAidl debug = manager.getTVApiSystemDebug();
+        assertTrue(debug.eventSystemDebugUartSetEnable(false));
+        assertFalse(debug.eventSystemDebugUartIsEnabled());
+        assertTrue(debug.eventSystemDebugUartSetEnable(true));
+        assertTrue(debug.eventSystemDebugUartIsEnabled());
     }
 
     @Test
