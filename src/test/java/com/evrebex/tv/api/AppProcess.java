@@ -14,11 +14,11 @@ import java.lang.reflect.Field;
  * process-wide singletons, which outlive a test's application, start afresh. MiddleWareApi stays:
  * the impls of earlier tests' services still hear the stand-in board and call through it.
  */
-final class AppProcess {
+public final class AppProcess {
     private AppProcess() {
     }
 
-    static void restart() throws ReflectiveOperationException {
+    public static void restart() throws ReflectiveOperationException {
         clear(CvteFacAPI.class, "scCvtefacapi");
         clear(CommonFun.class, "instance");
         clear(AgingModeManager.class, "instance");

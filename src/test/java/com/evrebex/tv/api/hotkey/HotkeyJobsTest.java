@@ -19,11 +19,10 @@ import android.os.SystemProperties;
 import android.view.InputEvent;
 import android.view.KeyEvent;
 
+import com.evrebex.tv.api.AppProcess;
 import com.evrebex.tv.api.TvApiService;
 import com.evrebex.tv.api.aidl.INotifyGlobalKeyListener;
 import com.evrebex.tv.api.aidl.ITvApiManager;
-import com.evrebex.tv.api.at.api.CvteFacAPI;
-import com.evrebex.tv.api.hotkey.element.ConfigScope;
 import com.selnelor.android.tvapi.HitvManager;
 
 import org.junit.After;
@@ -36,7 +35,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowInputDevice;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -61,11 +59,8 @@ public class HotkeyJobsTest {
     public TemporaryFolder folder = new TemporaryFolder();
 
     @Before
-    public void setUp() throws RemoteException {
-        // Each test's app runs in a new process: the program's own singletons start afresh.
-        ReflectionHelpers.setStaticField(CvteFacAPI.class, "scCvtefacapi", null);
-        ReflectionHelpers.setStaticField(HotkeyManager.class, "instance", null);
-        ReflectionHelpers.setStaticField(ConfigScope.class, "instance", null);
+    public void setUp() throws Exception {
+        AppProcess.restart();
         SystemProperties.set("ro.cvte.config.path", "src/main/config");
         TvApiService service = Robolectric.buildService(TvApiService.class).create().get();
         shadowOf(Looper.getMainLooper()).idle();
