@@ -110,9 +110,12 @@ public class LocalChannel extends Channel {
         return 0;
     }
 
+    /** The service's subtitles after the "off" entry (position 0), which the middleware lists first. */
     @Override
     public List<SubtitleComponent> getSubtitleComponents() {
-        return new ArrayList<>(mNode.subtitleComponents);
+        List<SubtitleComponent> components = new ArrayList<>(mNode.subtitleComponents);
+        components.add(0, new SubtitleComponent("off", 0, 0, 0, 0, 0));
+        return components;
     }
 
     @Override

@@ -8,7 +8,9 @@ import com.selnelor.android.tvapi.vo.TvChannelAttr;
 import com.selnelor.android.tvapi.vo.TvProgram;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.TreeSet;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Consumer;
@@ -28,6 +30,8 @@ public class AtvChannelImpl extends AtvChannel {
 
     private final List<Program> programs = new CopyOnWriteArrayList<>();
     private final TreeSet<Integer> carriers = new TreeSet<>();
+    /** The sound modes (MTS codes) that each carrier's sound system puts on the air. */
+    private final Map<Integer, int[]> sounds = new HashMap<>();
     /** What the tuner is on: a stored programme, or a tuning with no number (0). */
     private volatile Program current = new Program();
     private volatile boolean scanning;
@@ -70,9 +74,10 @@ public class AtvChannelImpl extends AtvChannel {
         return instance;
     }
 
-    /** Puts a carrier on the air at this frequency, where a scan then finds a programme. */
-    public synchronized void addCarrier(int freq) {
+    /** Puts a carrier on the air at this frequency, with its sound modes, where a scan then finds a programme. */
+    public synchronized void addCarrier(int freq, int... mtsModes) {
         carriers.add(freq);
+        sounds.put(freq, mtsModes);
     }
 
     @Override
@@ -223,11 +228,13 @@ public class AtvChannelImpl extends AtvChannel {
         return current.freq + current.offset;
     }
 
-    /** The sound modes of the current programme: the one it is set to. */
+    /** The sound modes of the current programme: those its carrier's sound system puts on the air. */
     @Override
-    public ArrayList<Integer> getMtsModeList() {
+    public synchronized ArrayList<Integer> getMtsModeList() {
         ArrayList<Integer> modes = new ArrayList<>();
-        modes.add(current.mtsMode);
+        for (int mode : sounds.getOrDefault(current.freq, new int[0])) {
+            modes.add(mode);
+        }
         return modes;
     }
 

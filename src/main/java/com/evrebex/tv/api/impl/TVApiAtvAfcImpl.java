@@ -2,22 +2,22 @@ package com.evrebex.tv.api.impl;
 
 import com.evrebex.tv.api.aidl.EnumResetLevel;
 import com.evrebex.tv.api.functions.ITVApiAtvAfc;
+import com.selnelor.android.tvapi.HitvManager;
 
 /**
- * Every call is a no-op: the setter and reset return false, and auto frequency tuning always reads
- * as disabled.
+ * Auto frequency tuning is set and read on the board; reset is a no-op that returns false.
  */
 public class TVApiAtvAfcImpl implements ITVApiAtvAfc {
 
 
 	@Override
 	public boolean eventTVScanATVSetAutoFrequencyTuningEnable(boolean bEnable) {
-		return false;
+		return HitvManager.getInstance().getCusEx().cusEnableAFC(bEnable) == 0;
 	}
 
 	@Override
 	public boolean eventTVScanATVIsAutoFrequencyTuningEnabled() {
-		return false;
+		return HitvManager.getInstance().getCusEx().cusIsAFCEnable();
 	}
 
 	@Override

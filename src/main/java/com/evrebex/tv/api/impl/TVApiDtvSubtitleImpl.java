@@ -87,9 +87,8 @@ public class TVApiDtvSubtitleImpl implements ITVApiDtvSubtitle {
 
 	@Override
 	public boolean eventDtvSubtitleSetEnable(boolean bEnable) {
-		// Enabling is not applied and always reports false. The enabled state is read from
-		// isSubtitleVisible instead.
-		return false;
+		TvManagerHelper.getInstance(MiddleWareApi.getInstance().getContext()).showSubtitle(bEnable);
+		return true;
 	}
 
 	@Override

@@ -584,13 +584,15 @@ public class TVApiTvChannelsImpl implements ITVApiTvChannels, ITVApiTvChannelEdi
 		EntityChannel mTempEntity = null;
 		mTempEntity = chid2EntityChannel.get(channelId);
 		TvManagerHelper.getInstance(MiddleWareApi.getInstance().getContext()).renameChannel(mTempEntity, newChannelName);
+		mTempEntity.serviceName = newChannelName;
 		return true;
 	}
 
 	@Override
 	public String eventTVChannelsGetChannelName(int channelId) {
-		CLog.d("Not implements.. eventTVChannelsGetChannelName channelId="+channelId);
-		return null;
+		CLog.d("eventTVChannelsGetChannelName channelId="+channelId);
+		EntityChannel mTempEntity = chid2EntityChannel.get(channelId);
+		return mTempEntity == null ? null : mTempEntity.serviceName;
 	}
 
 	@Override
@@ -614,6 +616,7 @@ public class TVApiTvChannelsImpl implements ITVApiTvChannels, ITVApiTvChannelEdi
 				default:
 					return false;
 			}
+			mTempEntity.channelFavoriteGroup = favoriteGroup;
 		return true;
 	}
 

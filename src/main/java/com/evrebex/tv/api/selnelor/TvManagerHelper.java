@@ -512,7 +512,7 @@ public class TvManagerHelper {
 
     /**
      * The list is refreshed and cached for getCurrentAudioPos and setCurrentAudio. Option ids
-     * equal list indices, and language is always LANGUAGE_NON.
+     * equal list indices, and language comes from the component's language code.
      */
     public List<EntityAudioLanguageOption> getAudioLanguagesList() {
         List<EntityAudioLanguageOption> entityAudioList = new ArrayList<EntityAudioLanguageOption>();
@@ -527,7 +527,7 @@ public class TvManagerHelper {
                 CLog.d("==>>audio language = " + audioLanuage);
                 entityAudio = new EntityAudioLanguageOption();
                 entityAudio.optionId = index;
-                entityAudio.language = EnumLanguage.LANGUAGE_NON;
+                entityAudio.language = convertAudioStrToEnum(audioLanuage);
                 entityAudio.audioChannel = convertAudioChannelToEnum(mAudioList.get(index).getAudioTrackMode());
                 entityAudio.audioType = convertAudioStreamToEnum(mAudioList.get(index).getType());
                 entityAudio.audioDescription = false;
@@ -847,8 +847,8 @@ public class TvManagerHelper {
     }
 
     /**
-     * Channel ids are turned into positions within group 0 before moving. On ATV only a log line
-     * is written.
+     * DTMB channel ids are turned into positions within group 0 before moving. On ATV the board
+     * moves the programme by its number.
      */
     public void moveChannel(EntityChannel entity, int srcChannelId, int targetChannelId) {
         EnumInputSourceCategory category = entity.tvCategory;
@@ -857,6 +857,7 @@ public class TvManagerHelper {
         switch (category) {
         case INPUTSOURCE_ATV:
             CLog.d("==>> ATV move srcPos = " + srcChannelId + "; targetPos = " + targetChannelId);
+            HitvManager.getInstance().getCusEx().cusChannelMove(srcChannelId, targetChannelId);
             break;
         case INPUTSOURCE_DTMB:
             CLog.d("==>> DTMB move srcPos = " + srcChannelId + "; targetPos = " + targetChannelId);

@@ -119,19 +119,27 @@ public class AtvScanJobsTest {
     }
 
     @Test
-    public void autoFrequencyTuningCannotBeSwitchedOn() throws Exception {
+    public void autoFrequencyTuningIsSwitchedOnAndOff() throws Exception {
         ITVApiAtvAfcAidl afc = manager.getTVApiAtvAfc();
 
-        assertFalse(afc.eventTVScanATVSetAutoFrequencyTuningEnable(true));
+        assertTrue(afc.eventTVScanATVSetAutoFrequencyTuningEnable(true));
+        assertTrue(afc.eventTVScanATVIsAutoFrequencyTuningEnabled());
+        assertTrue(afc.eventTVScanATVSetAutoFrequencyTuningEnable(false));
         assertFalse(afc.eventTVScanATVIsAutoFrequencyTuningEnabled());
     }
 
     @Test
     public void nicamMtsModeIsSetAndReadBack() throws Exception {
         ITVApiAtvNicamMtsAidl mts = manager.getTVApiAtvNicamMts();
+        AtvChannelImpl.getInstance().addCarrier(543250, 9, 10);
+        AtvChannelImpl.getInstance().addCarrier(783250, 1, 2, 3);
 
+        assertTrue(atv.eventTvScanAtvSetFrequency(543250000));
         assertTrue(mts.eventAtvNicamMtsSetValue(EnumNicamMts.NICAM_STEREO));
         assertEquals(EnumNicamMts.NICAM_STEREO, mts.eventAtvNicamMtsGetValue());
-        assertEquals(List.of(EnumNicamMts.NICAM_STEREO), mts.eventAtvNicamMtsGetOptionsList());
+        assertEquals(List.of(EnumNicamMts.NICAM_MONO, EnumNicamMts.NICAM_STEREO), mts.eventAtvNicamMtsGetOptionsList());
+        assertTrue(atv.eventTvScanAtvSetFrequency(783250000));
+        assertEquals(List.of(EnumNicamMts.A2_STEREO, EnumNicamMts.A2_DUAL_1, EnumNicamMts.A2_DUAL_2),
+                mts.eventAtvNicamMtsGetOptionsList());
     }
 }

@@ -12,6 +12,7 @@ import com.evrebex.tv.api.aidl.EntityChannel;
 import com.evrebex.tv.api.aidl.EnumAtvScanType;
 import com.evrebex.tv.api.aidl.EnumInputSourceCategory;
 import com.evrebex.tv.api.aidl.EnumProgramChangeType;
+import com.evrebex.tv.api.aidl.ITVApiTvChannelEditChNameAidl;
 import com.evrebex.tv.api.aidl.ITVApiTvChannelFavoriteAidl;
 import com.evrebex.tv.api.aidl.ITVApiTvChannelMoveSwapSkipDeleteAidl;
 import com.evrebex.tv.api.aidl.ITVApiTvChannelsAidl;
@@ -95,6 +96,11 @@ public class ChannelJobsTest {
 
     @Test
     public void favouriteSkipMoveSwapAndDeleteAreReadBack() throws Exception {
+        int two = id("Two");
+        assertTrue(favorite.eventTVChannelsSetChannelFavorite(two, 1));
+        assertEquals(1, favorite.eventTVChannelsGetChannelFavorite(two));
+        assertTrue(favorite.eventTVChannelsSetChannelFavorite(two, 0));
+        assertEquals(0, favorite.eventTVChannelsGetChannelFavorite(two));
         assertTrue(favorite.eventTVChannelsSetChannelFavorite(id("Two"), 1));
         assertTrue(edit.eventTVChannelsSetChannelSkip(id("Three"), true));
         assertEquals(1, list().get(1).channelFavoriteGroup);
@@ -114,9 +120,25 @@ public class ChannelJobsTest {
         AtvChannelImpl.getInstance().addCarrier(175250);
         manager.getTVApiTvAtv().eventTvScanAtvStartScan(EnumAtvScanType.TV_SCAN_AUTO_SEARCH);
         EntityChannel first = channels.eventTVChannelsGetChannelList(EnumInputSourceCategory.INPUTSOURCE_ATV).get(0);
+        ITVApiTvChannelEditChNameAidl name = manager.getTVApiTvChannelEditChName();
 
-        assertTrue(manager.getTVApiTvChannelEditChName().eventTVChannelsSetChannelName(first.channelId, "News"));
+        assertTrue(name.eventTVChannelsSetChannelName(first.channelId, "News"));
         assertEquals("News", channels.eventTVChannelsGetChannelList(EnumInputSourceCategory.INPUTSOURCE_ATV).get(0).serviceName);
+        assertTrue(name.eventTVChannelsSetChannelName(first.channelId, "Sport"));
+        assertEquals("Sport", name.eventTVChannelsGetChannelName(first.channelId));
+    }
+
+    @Test
+    public void analogueChannelIsMoved() throws Exception {
+        AtvChannelImpl.getInstance().addCarrier(175250);
+        AtvChannelImpl.getInstance().addCarrier(495250);
+        manager.getTVApiTvAtv().eventTvScanAtvStartScan(EnumAtvScanType.TV_SCAN_AUTO_SEARCH);
+        List<EntityChannel> before = channels.eventTVChannelsGetChannelList(EnumInputSourceCategory.INPUTSOURCE_ATV);
+
+        assertTrue(edit.eventTVChannelsMoveChannel(before.get(1).channelId, before.get(0).channelId));
+        List<EntityChannel> after = channels.eventTVChannelsGetChannelList(EnumInputSourceCategory.INPUTSOURCE_ATV);
+        assertEquals(List.of(before.get(1).serviceName, before.get(0).serviceName),
+                List.of(after.get(0).serviceName, after.get(1).serviceName));
     }
 
     @Test

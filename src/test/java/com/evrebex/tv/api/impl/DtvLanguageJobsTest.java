@@ -2,6 +2,7 @@ package com.evrebex.tv.api.impl;
 
 import static com.evrebex.tv.api.impl.ChannelAreasTestService.onAir;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.evrebex.tv.api.aidl.EntityAudioLanguageOption;
@@ -55,6 +56,8 @@ public class DtvLanguageJobsTest {
         List<EntityAudioLanguageOption> options = audio.eventDtvAudioGetActiveOptions();
         assertEquals(2, options.size());
         assertEquals(EnumAudioStreamType.AUDIOSTREAM_AAC, options.get(1).audioType);
+        assertEquals(List.of(EnumLanguage.LANGUAGE_ZH_TW, EnumLanguage.LANGUAGE_EN),
+                List.of(options.get(0).language, options.get(1).language));
         assertEquals(0, audio.eventDtvAudioGetCurrentAudioLanguage());
         assertTrue(audio.eventDtvAudioSetCurrentAudioLanguage(1));
         assertEquals(1, audio.eventDtvAudioGetCurrentAudioLanguage());
@@ -70,5 +73,11 @@ public class DtvLanguageJobsTest {
         assertEquals(EnumLanguage.LANGUAGE_FR, options.get(2).language);
         assertTrue(subtitle.eventDtvSubtitleSetCurrentLanguage(1));
         assertEquals(1, subtitle.eventDtvSubtitleGetCurrentLanguage());
+        assertTrue(subtitle.eventDtvSubtitleSetCurrentLanguage(-1));
+        assertEquals(-1, subtitle.eventDtvSubtitleGetCurrentLanguage());
+        assertTrue(subtitle.eventDtvSubtitleSetEnable(true));
+        assertTrue(subtitle.eventDtvSubtitleIsEnabled());
+        assertTrue(subtitle.eventDtvSubtitleSetEnable(false));
+        assertFalse(subtitle.eventDtvSubtitleIsEnabled());
     }
 }
