@@ -40,6 +40,15 @@ public class ApkInstallStatusService extends Service {
 	private Handler mHander = new Handler() {
 		@Override
 		public void handleMessage(Message msg) {
+			if (msg.what == 1) {
+				updateCopyStatus(isUpdateCopyStatus);
+				updateInstallStatus(isUpdateInstallStatus);
+				sendEmptyMessageDelayed(1, 1000);
+			} else {
+				removeMessages(1);
+				isUpdateCopyStatus = false;
+				isUpdateInstallStatus = false;
+			}
 		}
 	};
 

@@ -18,6 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+
 /** The services other apps start: TvAgingService's commands and ApkInstallStatusService's toasts. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceJobsTest {
@@ -51,9 +53,19 @@ public class ServiceJobsTest {
     @Test
     public void apkCopyAndInstallBroadcastsAreToasted() {
         Robolectric.buildService(ApkInstallStatusService.class).create();
-        app.sendBroadcast(new Intent("android.intent.action.CVT_COPY_APK").putExtra("CopyStatus", "start"));
+        app.sendBroadcast(new Intent("android.intent.action.CVT_COPY_APK").putExtra("CopyStatus", "start").putExtra("TotalCount", 4));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(app.getString(R.string.toast_copy_start), ShadowToast.getTextOfLatestToast());
+        // The installer's progress, which the service reads each second: the APKs copied, then each one installed.
+        SystemProperties.set("sys.apkinstall.count", "2");
+        SystemProperties.set("sys.apkinstall.name", "a.apk");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("......2/4......copy a.apk", ShadowToast.getTextOfLatestToast());
+        app.sendBroadcast(new Intent("android.intent.action.CVT_INSTALL_APK").putExtra("InstallStatus", "installbegin"));
+        shadowOf(Looper.getMainLooper()).idle();
+        SystemProperties.set("sys.apkinstall.name", "b.apk");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("b.apk installed", ShadowToast.getTextOfLatestToast());
         app.sendBroadcast(new Intent("android.intent.action.CVT_INSTALL_APK").putExtra("InstallStatus", "installfinish"));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(app.getString(R.string.toast_install_finish), ShadowToast.getTextOfLatestToast());

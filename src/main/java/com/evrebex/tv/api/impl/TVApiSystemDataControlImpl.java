@@ -466,13 +466,19 @@ public class TVApiSystemDataControlImpl implements ITVApiSystemHdcp1xKey,
 	@Override
 	public byte[] eventSystemHdcpTXKeyGetKSV() {
 		byte[] KSV = { 0x00, 0x00, 0x00, 0x00, 0x00 };
-		
+		int[] KSVOrg = DataControl.getInstance().Catch_HDCP_KSV(DataApi.HDCP_E.HDCPTX);
+		if (KSVOrg.length == 5) {
+			for (int i = 0; i < 5; i++) {
+				KSV[i] = (byte) KSVOrg[i];
+			}
+		}
 		return KSV;
 	}
 
 	@Override
 	public EnumBurningKeyStatus eventSystemHdcpTXKeyCheck() {
-		return EnumBurningKeyStatus.BURNING_KEY_STATUS_SUCCESS;
+		boolean isNULL = DataControl.getInstance().isHDCPKeyNULL(DataApi.HDCP_E.HDCPTX);
+		return (isNULL) ? EnumBurningKeyStatus.BURNING_KEY_STATUS_KEY_DATA_NULL : EnumBurningKeyStatus.BURNING_KEY_STATUS_SUCCESS;
 	}
 
 	@Override

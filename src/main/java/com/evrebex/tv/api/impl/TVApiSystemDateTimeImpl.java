@@ -34,8 +34,9 @@ public class TVApiSystemDateTimeImpl implements ITVApiSystemDateTime {
 
         // getContext must be non-null, or this line throws.
         final AlarmManager alarm = (AlarmManager) MiddleWareApi.getInstance().getContext().getSystemService(Context.ALARM_SERVICE);
-        TimeZone timezoneobj  = TimeZone.getDefault();
-        timezoneobj.setRawOffset(intTimeZoneOffsetOfSeconds);
+        String[] ids = TimeZone.getAvailableIDs(intTimeZoneOffsetOfSeconds * 1000);
+        if (ids.length == 0) return false;
+        TimeZone timezoneobj  = TimeZone.getTimeZone(ids[0]);
         CLog.i("=====  +++++= eventSystemDateTimeSetTimeZone ====-------  "+ timezoneobj.getID());
         // AlarmManager receives only the zone ID.
         alarm.setTimeZone(timezoneobj.getID());
@@ -51,8 +52,8 @@ public class TVApiSystemDateTimeImpl implements ITVApiSystemDateTime {
 	@Override
 	public int eventSystemDateTimeGetTimeZone() {
 		CLog.d("=====   eventSystemDateTimeGetTimeZone ====  "+ TimeZone.getDefault().getRawOffset());
-		// getRawOffset is in milliseconds and excludes daylight saving.
-		return TimeZone.getDefault().getRawOffset();
+		// In seconds, as the setter takes it; getRawOffset excludes daylight saving.
+		return TimeZone.getDefault().getRawOffset() / 1000;
 
 	}
 
@@ -95,9 +96,9 @@ public class TVApiSystemDateTimeImpl implements ITVApiSystemDateTime {
 	@Override
 	public boolean eventSystemDateTimeSetTimeSyncMode(EnumTimeSyncMode enumTimeSyncMode) {
 				CLog.d("======== eventSystemDateTimeSetTimeSyncMode ======enumTimeSyncMode = " +enumTimeSyncMode);
-				// Every mode other than TIME_SYNC_OFF takes the else branch, including null; the
+				// Every mode other than TIME_SYNC_AUTO takes the else branch, including null; the
 				// == comparison does not throw on null.
-				if(enumTimeSyncMode ==EnumTimeSyncMode.TIME_SYNC_OFF)
+				if(enumTimeSyncMode ==EnumTimeSyncMode.TIME_SYNC_AUTO)
 					TvManagerHelper.getInstance(MiddleWareApi.getInstance().getContext()).SetTimeSyncMode(true);
 				else
 					TvManagerHelper.getInstance(MiddleWareApi.getInstance().getContext()).SetTimeSyncMode(false);

@@ -412,11 +412,11 @@ public class TvManagerHelper {
 
     public int GetTimeSyncMode() {
         try {
-            Settings.Global.getInt(MiddleWareApi.getInstance().getContext().getContentResolver(),
+            return Settings.Global.getInt(MiddleWareApi.getInstance().getContext().getContentResolver(),
                     Settings.Global.AUTO_TIME);
         } catch (Settings.SettingNotFoundException e) {
         }
-        return TvSourceManager.getInstance(mContext).getCurSourceId(0);
+        return 0;
     }
 
     public int SetTimeSyncMode(boolean flag) {

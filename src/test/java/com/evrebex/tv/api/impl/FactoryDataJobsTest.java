@@ -51,11 +51,13 @@ public class FactoryDataJobsTest extends FactoryJobsTestBase {
         assertTrue(data.eventSystemSetFactoryData(FACTORY_DATA_TYPE_UUID, "CMD:SendData:1:GetSN"));
         assertEquals("REC:1:TV-9:1", data.eventSystemGetFactoryData(FACTORY_DATA_TYPE_UUID));
 
-        assertTrue(data.eventSystemSetFactoryData(FACTORY_DATA_TYPE_UUID, "CMD:SendData:8:SetMAC=0:26:43:255:1:16"));
-        assertEquals("REC:8:1:0", data.eventSystemGetFactoryData(FACTORY_DATA_TYPE_UUID));
-        assertEquals("sys_ctl:ReloadMAC 0:26:43:255:1:16", lastSysCtl());
-        assertTrue(data.eventSystemSetFactoryData(FACTORY_DATA_TYPE_UUID, "CMD:SendData:7:GetMAC"));
-        assertEquals("REC:7:00:1a:2b:ff:01:10:1", data.eventSystemGetFactoryData(FACTORY_DATA_TYPE_UUID));
+        for (String mac : new String[] {"2c:41:a1:07:9e:55", "10:20:30:40:50:60"}) {
+            assertTrue(data.eventSystemSetFactoryData(FACTORY_DATA_TYPE_UUID, "CMD:SendData:8:SetMAC=" + mac));
+            assertEquals("REC:8:1:0", data.eventSystemGetFactoryData(FACTORY_DATA_TYPE_UUID));
+            assertEquals("sys_ctl:ReloadMAC " + mac, lastSysCtl());
+            assertTrue(data.eventSystemSetFactoryData(FACTORY_DATA_TYPE_UUID, "CMD:SendData:7:GetMAC"));
+            assertEquals("REC:7:" + mac + ":1", data.eventSystemGetFactoryData(FACTORY_DATA_TYPE_UUID));
+        }
 
         assertTrue(data.eventSystemSetFactoryData(FACTORY_DATA_TYPE_UUID, "CMD:SendData:42:Reboot"));
         assertEquals("REC:42:NoFun", data.eventSystemGetFactoryData(FACTORY_DATA_TYPE_UUID));

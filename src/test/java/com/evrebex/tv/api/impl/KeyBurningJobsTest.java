@@ -13,6 +13,7 @@ import com.evrebex.tv.api.aidl.EnumResetLevel;
 import com.evrebex.tv.api.aidl.ITVApiSystemBurningKeyAidl;
 import com.evrebex.tv.api.aidl.ITVApiSystemHdcp1xKeyAidl;
 import com.evrebex.tv.api.aidl.ITVApiSystemHdcp2xKeyAidl;
+import com.evrebex.tv.api.aidl.ITVApiSystemHdcpTXKeyAidl;
 import com.evrebex.tv.api.aidl.ITVApiSystemMacAidl;
 
 import org.junit.Test;
@@ -41,6 +42,17 @@ public class KeyBurningJobsTest extends FactoryJobsTestBase {
 
         assertTrue(hdcp.eventSystemHdcp1xKeyReset(EnumResetLevel.RESET_LEVEL_HARD));
         assertEquals(BURNING_KEY_STATUS_KEY_DATA_NULL, hdcp.eventSystemHdcp1xKeyCheck());
+    }
+
+    @Test
+    public void anHdcpTxKeyIsBurnedWithItsCheckAndKsvAndErased() throws Exception {
+        ITVApiSystemHdcpTXKeyAidl tx = manager.getTVApiSystemHdcpTXKey();
+        assertTrue(tx.eventSystemHdcpTXKeyBurning("9", KEY, KEY.length));
+        assertEquals(BURNING_KEY_STATUS_SUCCESS, tx.eventSystemHdcpTXKeyCheck());
+        assertArrayEquals(new byte[] {0x11, 0x22, 0x33, 0x44, (byte) 0x99}, tx.eventSystemHdcpTXKeyGetKSV());
+        assertTrue(tx.eventSystemHdcpTXKeyReset(EnumResetLevel.RESET_LEVEL_HARD));
+        assertEquals(BURNING_KEY_STATUS_KEY_DATA_NULL, tx.eventSystemHdcpTXKeyCheck());
+        assertArrayEquals(new byte[5], tx.eventSystemHdcpTXKeyGetKSV());
     }
 
     @Test

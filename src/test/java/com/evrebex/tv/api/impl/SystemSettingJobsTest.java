@@ -14,6 +14,7 @@ import com.evrebex.tv.api.MiddleWareApi;
 import com.evrebex.tv.api.TvApiManagerService;
 import com.evrebex.tv.api.aidl.EnumLanguage;
 import com.evrebex.tv.api.aidl.EnumResetLevel;
+import com.evrebex.tv.api.aidl.EnumTimeSyncMode;
 import com.evrebex.tv.api.aidl.INotifyListener;
 import com.evrebex.tv.api.aidl.ITVApiSystemBoardSnAidl;
 import com.evrebex.tv.api.aidl.ITVApiSystemDateTimeAidl;
@@ -39,6 +40,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.TimeZone;
 import java.util.TreeMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -147,6 +149,21 @@ public class SystemSettingJobsTest {
         assertEquals(1_900_000_000_000L, ShadowSystem.currentTimeMillis());
         // The DTV stand-in has received no time table, so its time is the board's clock.
         assertEquals(new Date().getTime() / 1000, dateTime.eventSystemDateTimeGetDateTime(), 2);
+    }
+
+    @Test
+    public void timeZoneAndTimeSyncModeReadBackAsSet() throws RemoteException {
+        ITVApiSystemDateTimeAidl dateTime = manager.getTVApiSystemDateTime();
+        TimeZone zone = TimeZone.getDefault();
+        for (int offsetOfSeconds : new int[] {19800, -18000}) {
+            assertTrue(dateTime.eventSystemDateTimeSetTimeZone(offsetOfSeconds));
+            assertEquals(offsetOfSeconds, dateTime.eventSystemDateTimeGetTimeZone());
+        }
+        TimeZone.setDefault(zone);
+        for (EnumTimeSyncMode mode : new EnumTimeSyncMode[] {EnumTimeSyncMode.TIME_SYNC_AUTO, EnumTimeSyncMode.TIME_SYNC_OFF}) {
+            assertTrue(dateTime.eventSystemDateTimeSetTimeSyncMode(mode));
+            assertEquals(mode, dateTime.eventSystemDateTimeGetTimeSyncMode());
+        }
     }
 
     @Test

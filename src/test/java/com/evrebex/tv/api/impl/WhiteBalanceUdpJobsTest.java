@@ -11,6 +11,7 @@ import com.evrebex.tv.api.aidl.ITVApiSystemFactoryDataAidl;
 import com.evrebex.tv.api.at.api.WBData;
 import com.evrebex.tv.api.at.job.DataControl;
 import com.evrebex.tv.factorydata.DataApi;
+import com.selnelor.android.tvapi.Factory;
 import com.selnelor.android.tvapi.HitvManager;
 import com.selnelor.android.tvapi.vo.ColorTempInfo;
 
@@ -46,6 +47,9 @@ public class WhiteBalanceUdpJobsTest extends FactoryJobsTestBase {
         await(() -> send("!") && "110 111 112 100 101 102 120 121 122".equals(wbGains()));
         send("setct 1");
         send("setgain 10 20 30");
+        // The picture takes the new gains as they come.
+        Factory board = HitvManager.getInstance().getFactory();
+        await(() -> board.getColorTemp(2).getrGain() == 10);
         send("setautowb");
         send("quit");
         DataControl factory = DataControl.getInstance();
@@ -56,9 +60,23 @@ public class WhiteBalanceUdpJobsTest extends FactoryJobsTestBase {
         WBData warm = factory.WBData_Warm_Catch(DataApi.ColorTemp_Src.ATV);
         assertEquals("10 20 30 2 3 4", warm.RG() + " " + warm.GG() + " " + warm.BG() + " " + warm.RO() + " " + warm.GO() + " " + warm.BO());
         assertEquals(110, factory.WBData_Cool_Catch(DataApi.ColorTemp_Src.AV).RG());
+        stopListening();
 
-        // -1 stops the listener; on this JVM closing it waits for the receive it is blocked in,
-        // which the next datagram ends, as the factory's client keeps sending.
+        // The board's colour temperatures are restored; a second session puts the adjusted ones back.
+        HitvManager.getInstance().getCusEx().cusRestoreColorTemp2All();
+        client = new DatagramSocket();
+        data.eventSystemSetFactoryData(FACTORY_DATA_TYPE_UUID, "WB_UDPID:" + port);
+        await(() -> send("setct 0") && board.getColorTemp(1).getrGain() == 110);
+        send("setautowb");
+        await(() -> board.getColorTemp(0).getrGain() == 100);
+        stopListening();
+    }
+
+    /**
+     * -1 stops the listener; on this JVM closing it waits for the receive it is blocked in,
+     * which the next datagram ends, as the factory's client keeps sending.
+     */
+    private void stopListening() throws Exception {
         Thread keepSending = new Thread(() -> {
             while (!client.isClosed() && send("quit")) {
                 LockSupport.parkNanos(20_000_000L);

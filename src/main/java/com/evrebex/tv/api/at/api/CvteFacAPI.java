@@ -531,7 +531,7 @@ public class CvteFacAPI {
 				CLog.i("<NewOp-AT> Set NewOption MAC=" + mac);
 				for (int i = 0; i < 6; i++) 
 				{
-					macval[i] = Integer.valueOf(MAC[i]) & 0xff;
+					macval[i] = Integer.valueOf(MAC[i], 16) & 0xff;
 					CLog.i("macval[" + i + "]=" + macval[i]);
 				}
 				DataControl.getInstance().Burn_MAC(macval);
@@ -1628,7 +1628,7 @@ public class CvteFacAPI {
 		wbInfo.setrOffset(GlobalWBData_All[hilevel][Utils.E_GainOffset.OF_Red.ordinal()]);
 		wbInfo.setgOffset(GlobalWBData_All[hilevel][Utils.E_GainOffset.OF_Green.ordinal()]);
 		wbInfo.setbOffset(GlobalWBData_All[hilevel][Utils.E_GainOffset.OF_Blue.ordinal()]);
-		
+		mFactory.setColorTemp(hilevel, wbInfo);
 	}
 	void WB_PATTERN_FUN(int type, int value) {
 		switch (type) 
@@ -1688,7 +1688,7 @@ public class CvteFacAPI {
 		wbInfo.setrOffset(GlobalWBData_All[hilevel][Utils.E_GainOffset.OF_Red.ordinal()]);
 		wbInfo.setgOffset(GlobalWBData_All[hilevel][Utils.E_GainOffset.OF_Green.ordinal()]);
 		wbInfo.setbOffset(GlobalWBData_All[hilevel][Utils.E_GainOffset.OF_Blue.ordinal()]);
-	
+		mFactory.setColorTemp(hilevel, wbInfo);
 		
 	}
 	
@@ -1806,6 +1806,7 @@ public class CvteFacAPI {
 			wbInfo.setrOffset(WBData[Utils.E_GainOffset.OF_Red.ordinal()]);
 			wbInfo.setgOffset(WBData[Utils.E_GainOffset.OF_Green.ordinal()]);
 			wbInfo.setbOffset(WBData[Utils.E_GainOffset.OF_Blue.ordinal()]);
+			mFactory.saveColorTemp2All(hilevel, wbInfo);
 	}	
 	
 	public DataApi.ColorTemp_Src GetInputSource4WB()

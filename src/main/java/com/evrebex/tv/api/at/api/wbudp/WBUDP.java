@@ -23,8 +23,8 @@ public class WBUDP
     static IOnWBUDPListener listener;
 
     /**
-     * Shared by all instances and set only by finish. Once it is true, the receive loop stops at
-     * its next check.
+     * Shared by all instances, set by finish and cleared by init. Once it is true, the receive loop
+     * stops at its next check.
      */
     private static boolean leave = false;
 
@@ -47,6 +47,7 @@ public class WBUDP
     {
         Utils.LOG("<AT> WBUDP Init");
         WBUDP.listener = listener;
+        leave = false;
 
         wbUDP = new Thread()
         {
