@@ -35,7 +35,6 @@ public class TVApiSystemDateTimeImpl implements ITVApiSystemDateTime {
         // getContext must be non-null, or this line throws.
         final AlarmManager alarm = (AlarmManager) MiddleWareApi.getInstance().getContext().getSystemService(Context.ALARM_SERVICE);
         String[] ids = TimeZone.getAvailableIDs(intTimeZoneOffsetOfSeconds * 1000);
-        if (ids.length == 0) return false;
         TimeZone timezoneobj  = TimeZone.getTimeZone(ids[0]);
         CLog.i("=====  +++++= eventSystemDateTimeSetTimeZone ====-------  "+ timezoneobj.getID());
         // AlarmManager receives only the zone ID.
