@@ -18,6 +18,7 @@ import com.selnelor.android.tvapi.impl.SystemSettingImpl;
 import com.selnelor.android.tvapi.listener.OnPlayerListener;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -57,8 +58,11 @@ public class HitvManager {
     private final Map<Integer, Integer> windowSources = new ConcurrentHashMap<>();
     private final Map<Integer, int[]> windowRects = new ConcurrentHashMap<>();
     private final Map<Integer, CopyOnWriteArrayList<Object>> listeners = new ConcurrentHashMap<>();
-    /** The inputs with something on them, by source, with the timing of its signal: at start only the tuners' aerial sockets. */
-    private final Map<Integer, int[]> devices = new ConcurrentSkipListMap<>(Map.of(0, new int[8], 2, new int[8]));
+    /**
+     * The inputs with something on them, by source, with its signal: the 8 ints of its timing, then its
+     * colour system, DVI and graphic flags. At start only the tuners' aerial sockets.
+     */
+    private final Map<Integer, int[]> devices = new ConcurrentSkipListMap<>(Map.of(0, new int[11], 2, new int[11]));
     private volatile Integer selectedSource;
     private volatile Surface videoSurface;
 
@@ -176,7 +180,7 @@ public class HitvManager {
                 break;
             case CMD_SOURCE_GETTIMMINGINFO:
                 // The timing of the device on the main window's input; none there measures 8 zeros.
-                writeInts(reply, devices.getOrDefault(currentSource(0), new int[8]));
+                writeInts(reply, Arrays.copyOf(signal(), 8));
                 break;
             case CMD_SOURCE_GETCCVCHIP:
                 // No V-chip rating is received without a signal: 3 zeros.
@@ -218,10 +222,19 @@ public class HitvManager {
                 return stored(CMD_SOURCE_SETCCCHANNEL);
             case CMD_SOURCE_GETTTXLANGUAGE:
                 return stored(CMD_SOURCE_SETTTXLANGUAGE);
+            case CMD_SOURCE_GETDVIMODE:
+                return signal()[9];
+            case CMD_SOURCE_GETGRAPHICMODE:
+                return signal()[10];
             default:
-                // DVI, MHL, graphic mode, definition, subtitle, teletext: none without a signal.
+                // MHL, definition, subtitle, teletext: none without a signal.
                 return 0;
         }
+    }
+
+    /** The signal of the device on the main window's input; none there sends zeros. */
+    public int[] signal() {
+        return devices.getOrDefault(currentSource(0), new int[11]);
     }
 
     private int stored(int setCmd) {
@@ -243,10 +256,14 @@ public class HitvManager {
 
     /**
      * A device sending the given timing is plugged into an input: the board detects it and, when
-     * the input is on the main window, reports its signal.
+     * the input is on the main window, reports its signal. After the timing it may send its colour
+     * system (the decoder's code: 1 PAL, 2 NTSC, 3 SECAM...), then 1 if it is DVI and 1 if its
+     * picture is a graphic (PC) one.
      */
-    public void plugIn(int source, int width, int height, int frame, boolean interlace) {
-        devices.put(source, new int[]{width, height, frame, interlace ? 1 : 0, 0, 0, 0, 0});
+    public void plugIn(int source, int width, int height, int frame, boolean interlace, int... signal) {
+        int[] device = {width, height, frame, interlace ? 1 : 0, 0, 0, 0, 0, 0, 0, 0};
+        System.arraycopy(signal, 0, device, 8, signal.length);
+        devices.put(source, device);
         detected(source, EVENT_SOURCE_PLUGIN, listener -> listener.onSrcDetectPlugin(new ArrayList<>(List.of(source))));
     }
 

@@ -39,9 +39,9 @@ public class AudioImpl {
         return read(KEY + "ARC", false);
     }
 
-    /** Whether the device on the ARC input supports it: no device is plugged into this board. */
+    /** Whether a device takes the ARC output: an audio system (CEC logical address 5) on the CEC bus. */
     public boolean isArcSupported() {
-        return false;
+        return HdmiCECImpl.getInstance().getDeviceList().stream().anyMatch(device -> device.getLogicAddr() == 5);
     }
 
     /** 0 PCM, 3 RAW. */

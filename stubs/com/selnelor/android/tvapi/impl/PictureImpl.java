@@ -3,6 +3,8 @@ package com.selnelor.android.tvapi.impl;
 import static com.selnelor.android.tvapi.impl.NonVolatileMemory.read;
 import static com.selnelor.android.tvapi.impl.NonVolatileMemory.write;
 
+import com.selnelor.android.tvapi.HitvManager;
+
 /** Stand-in for the vendor TV SDK's picture settings of the board, kept in its memory. */
 public class PictureImpl {
     private static final String KEY = "Picture.";
@@ -95,9 +97,9 @@ public class PictureImpl {
         return read(KEY + "Hue", 50);
     }
 
-    /** The colour system the decoder detects: none (0, auto) without a signal. */
+    /** The colour system the decoder detects in the main window's signal: none (0, auto) without one. */
     public int getRealColorSystem() {
-        return 0;
+        return HitvManager.getInstance().signal()[8];
     }
 
     public int setDisplayOffset(int x, int y) {

@@ -4,13 +4,14 @@ import com.evrebex.tv.api.aidl.EnumModeOptionId;
 import com.evrebex.tv.api.aidl.EnumResetLevel;
 import com.evrebex.tv.api.functions.ITVApiPictureGamma;
 import com.evrebex.tv.api.util.CLog;
+import com.selnelor.android.tvapi.HitvManager;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Gamma options are fixed when the object is built; the mode and curve operations below change
- * nothing.
+ * Gamma options are fixed when the object is built; the mode is the board's gamma index, and the
+ * curve operations below change nothing.
  */
 public class TVApiPictureGammaImpl implements ITVApiPictureGamma {
 	List<EnumModeOptionId> gammaModeList;
@@ -30,26 +31,32 @@ public class TVApiPictureGammaImpl implements ITVApiPictureGamma {
 	}
 
 	/**
-	 * Every mode returns true and nothing is applied. A null mode throws NullPointerException at
-	 * the switch.
+	 * Every mode returns true; a gamma mode writes its index 0 to 6, another mode nothing. A null
+	 * mode throws NullPointerException at the switch.
 	 */
 	public boolean eventSetPictureGammaMode(EnumModeOptionId enumModeOptionId) {
 
 		switch (enumModeOptionId) {
 		case OPTION_GAMMA_DEFAULT:
-
+			HitvManager.getInstance().getFactory().setGamma(0);
 			break;
 		case OPTION_GAMMA_LINEAR:
+			HitvManager.getInstance().getFactory().setGamma(1);
 			break;
 		case OPTION_GAMMA_S:
+			HitvManager.getInstance().getFactory().setGamma(2);
 			break;
 		case OPTION_GAMMA_CUT_WHITE:
+			HitvManager.getInstance().getFactory().setGamma(3);
 			break;
 		case OPTION_GAMMA_DARK:
+			HitvManager.getInstance().getFactory().setGamma(4);
 			break;
 		case OPTION_GAMMA_INCREASE_BLACK:
+			HitvManager.getInstance().getFactory().setGamma(5);
 			break;
 		case OPTION_GAMMA_WHOLE_BRIGHT:
+			HitvManager.getInstance().getFactory().setGamma(6);
 			break;
 		default:
 			break;
@@ -58,12 +65,11 @@ public class TVApiPictureGammaImpl implements ITVApiPictureGamma {
 	}
 
 	/**
-	 * gammaMode is fixed at 0, so this always returns OPTION_GAMMA_DEFAULT. Indices outside 0 to 6
-	 * would also fall back to the default.
+	 * Reads the board's gamma index. Indices outside 0 to 6 fall back to the default.
 	 */
 	public EnumModeOptionId eventGetPictureGammaMode() {
 		EnumModeOptionId mEnumGmmaMode = EnumModeOptionId.OPTION_GAMMA_DEFAULT;
-		int gammaMode = 0;
+		int gammaMode = HitvManager.getInstance().getFactory().getGamma();
 
 		switch (gammaMode) {
 		case 0:

@@ -7,22 +7,20 @@ import com.evrebex.tv.api.functions.ITVApiPictureHdmiVideoPcMode;
 import com.selnelor.android.tvapi.HitvManager;
 
 /**
- * Bridges the HDMI PC/video mode and the HDMI receiver EDID type. Only the EDID type reaches the
- * hardware.
+ * Bridges the HDMI PC/video mode and the HDMI receiver EDID type to the hardware.
  */
 public class TVApiPictureHdmiVideoPcModeImpl implements
 		ITVApiPictureHdmiVideoPcMode, ITVApiFactoryHdmiEdidMode {
 
 	public boolean eventPictureHdmiSetVideoPcMode(
 			EnumHdmiPcVideoMode enumHdmiPcVideoMode) {
-		// Setting the PC/video mode always fails.
-		boolean ret = false;
+		// The board's codes are those the getter reads: 0 auto, 1 DVI/PC graphic, 2 HDMI video.
+		boolean ret = HitvManager.getInstance().getCusEx().cusSetVideoPcMode(enumHdmiPcVideoMode.ordinal()) == 0;
 		return ret;
 	}
 
 	public EnumHdmiPcVideoMode eventPictureHdmiGetPcVideoMode() {
-		// val is fixed at 0, so this always returns MODE_AUTO.
-		int val = 0;
+		int val = HitvManager.getInstance().getCusEx().cusGetVideoPcMode();
 		EnumHdmiPcVideoMode enumPcGetVideoValue = EnumHdmiPcVideoMode.MODE_AUTO;
 		switch (val) {
 		case 0:

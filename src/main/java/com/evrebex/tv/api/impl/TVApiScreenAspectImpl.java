@@ -94,7 +94,7 @@ public class TVApiScreenAspectImpl implements ITVApiScreenAspect,
 					.eventScreenAspectGetOptionsList();
 		}
 		// These codes mirror the ones written by eventScreenAspectSetMode: 0 is 16:9, 2 is 4:3, 5
-		// is auto, 11 and 12 are zoom.
+		// is auto, 11 and 12 are zoom, 3 is full and 4 dot-by-dot.
 		switch (mode) {
 		case 0:
 			if (this.list.contains(EnumAspect.ASPECT_16X9)) {
@@ -121,10 +121,10 @@ public class TVApiScreenAspectImpl implements ITVApiScreenAspect,
 			break;
 		case 3:
 		case 4:
-			// Codes 3 and 4 both read back as ASPECT_FULL when dot-by-dot is offered. Otherwise
-			// the hardware is switched to 16:9.
+			// Codes 3 and 4 read back as ASPECT_FULL and ASPECT_DOTBYDOT when dot-by-dot is
+			// offered. Otherwise the hardware is switched to 16:9.
 			if (this.list.contains(EnumAspect.ASPECT_DOTBYDOT)) {
-				ret = EnumAspect.ASPECT_FULL;
+				ret = mode == 3 ? EnumAspect.ASPECT_FULL : EnumAspect.ASPECT_DOTBYDOT;
 				break;
 			} else {
 				ret = EnumAspect.ASPECT_16X9;

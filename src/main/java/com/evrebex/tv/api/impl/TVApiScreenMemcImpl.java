@@ -28,8 +28,8 @@ public class TVApiScreenMemcImpl implements ITVApiScreenMemc {
     public boolean eventScreenMemcSetMode(EnumMemc enumMemc) {
         String mTimeInv = null;
         // A null mode throws NullPointerException here. Every branch stores the mode before
-        // starting the service, then blocks the caller for 400 ms. The method returns false for
-        // every mode.
+        // starting the service, then blocks the caller for 400 ms. The method returns true when a
+        // mode was applied.
         switch (enumMemc) {
 
         case MEMC_OFF:
@@ -84,10 +84,10 @@ public class TVApiScreenMemcImpl implements ITVApiScreenMemc {
             break;
 
         default:
-            break;
+            return false;
 
         }
-        return false;
+        return true;
     }
 
     @Override

@@ -516,8 +516,8 @@ public class TVApiSoundImpl implements ITVApiSoundAvl, ITVApiSoundEq, ITVApiSoun
 
 	@Override
 	public EnumSoundSpdifOutMode eventSoundSpdifOutGetMode() {
-		// With ARC enabled the native ARC mode maps 0 to PCM and 3 to RAW. Without ARC the result
-		// is always PCM.
+		// With ARC enabled the native ARC mode maps 0 to PCM and 3 to RAW. Without ARC the board's
+		// SPDIF output maps 0 to PCM and 2 to RAW.
 		EnumSoundSpdifOutMode tvAdpEnum = EnumSoundSpdifOutMode.SPDIF_OUT_OFF;
         if (HitvManager.getInstance().getAudio().isARCEnable()) {
             // This getter can write, because an unrecognised ARC mode is set to 0 in hardware
@@ -537,7 +537,7 @@ public class TVApiSoundImpl implements ITVApiSoundAvl, ITVApiSoundEq, ITVApiSoun
                     break;
             }
         } else {
-			int spdifOutMode = 0;
+			int spdifOutMode = HitvManager.getInstance().getCusEx().cusGetSPDIFOutput();
             switch(spdifOutMode) {
                 case 0:
                     tvAdpEnum = EnumSoundSpdifOutMode.SPDIF_OUT_PCM;
@@ -560,7 +560,7 @@ public class TVApiSoundImpl implements ITVApiSoundAvl, ITVApiSoundEq, ITVApiSoun
             mAudioManager = (AudioManager) MiddleWareApi.getInstance().getContext().getSystemService(Context.AUDIO_SERVICE);
         }
 
-        // only the ARC output mode can be changed: PCM = 0, RAW = 3
+        // With ARC the ARC output mode is written: PCM = 0, RAW = 3
         if (HitvManager.getInstance().getAudio().isARCEnable()) {
             switch (spidifOutModeId) {
                 case SPDIF_OUT_PCM:
@@ -573,8 +573,14 @@ public class TVApiSoundImpl implements ITVApiSoundAvl, ITVApiSoundEq, ITVApiSoun
                     break;
             }
         } else {
-            // Without ARC no mode is written, yet the method still returns true.
+            // Without ARC the SPDIF output is written: PCM = 0, RAW = 2.
             switch (spidifOutModeId) {
+                case SPDIF_OUT_PCM:
+                    HitvManager.getInstance().getCusEx().cusSetSPDIFOutput(0);
+                    break;
+                case SPDIF_OUT_RAW:
+                    HitvManager.getInstance().getCusEx().cusSetSPDIFOutput(2);
+                    break;
                 default:
                     break;
             }

@@ -527,7 +527,7 @@ public class TVApiSystemCecImpl implements ITVApiSystemCec,ITVApiSoundArc {
      */
     @Override
     public boolean eventSoundArcIsMute() {
-        return false;
+        return HitvManager.getInstance().getAudio().getMute(3);
     }
 
     /**

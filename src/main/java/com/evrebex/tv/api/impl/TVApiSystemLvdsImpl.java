@@ -16,12 +16,12 @@ public class TVApiSystemLvdsImpl implements
 
 	@Override
 	public boolean eventSystemLvdsSSCSetEnable(boolean isEnabled) {
-		return false;
+		return HitvManager.getInstance().getFactory().enableLvdsSpread(isEnabled) == 0;
 	}
 
 	@Override
 	public boolean eventSystemLvdsSSCGetEnable() {
-		return false;
+		return HitvManager.getInstance().getFactory().isLvdsSpreadEnable();
 	}
 
 	@Override
@@ -155,22 +155,22 @@ public class TVApiSystemLvdsImpl implements
 
 	@Override
 	public boolean eventSystemLvdsSSCSetSpan(int value) {
-		return true;
+		return HitvManager.getInstance().getFactory().setLvdsSpreadFreq(value) == 0;
 	}
 
 	@Override
 	public int eventSystemLvdsSSCGetSpan() {
-		return 0;
+		return HitvManager.getInstance().getFactory().getLvdsSpreadFreq();
 	}
 
 	@Override
 	public boolean eventSystemLvdsSSCSetStep(int value) {
-		return true;
+		return HitvManager.getInstance().getFactory().setLvdsSpreadRatio(value) == 0;
 	}
 
 	@Override
 	public int eventSystemLvdsSSCGetStep() {
-		return 0;
+		return HitvManager.getInstance().getFactory().getLvdsSpreadRatio();
 	}
 
 	@Override

@@ -2,6 +2,7 @@ package com.evrebex.tv.api.impl;
 
 import com.evrebex.tv.api.aidl.EnumResetLevel;
 import com.evrebex.tv.api.functions.ITVApiSystemMiu;
+import com.selnelor.android.tvapi.HitvManager;
 
 public class TVApiSystemMiuImpl implements
 		ITVApiSystemMiu {
@@ -19,12 +20,12 @@ public class TVApiSystemMiuImpl implements
 			res = false;
 		}
 		
-		return res;
+		return res && HitvManager.getInstance().getFactory().setDdrSpreadFreq(value) == 0;
 	}
 
 	@Override
 	public int eventSystemMiuSSCGetSpan(int group) {
-		return 0;
+		return group > 0 ? 0 : HitvManager.getInstance().getFactory().getDdrSpreadFreq();
 	}
 
 	@Override
@@ -34,12 +35,12 @@ public class TVApiSystemMiuImpl implements
 		{
 			res = false;
 		}
-		return res;
+		return res && HitvManager.getInstance().getFactory().setDdrSpreadRatio(value) == 0;
 	}
 
 	@Override
 	public int eventSystemMiuSSCGetStep(int group) {
-		return 0;
+		return group > 0 ? 0 : HitvManager.getInstance().getFactory().getDdrSpreadRatio();
 	}
 
 	@Override

@@ -15,8 +15,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Test-only service: registers the picture, sound, screen and panel impls, and the signal impl
- * that DCRUtils reads, in the order of TvApiService.apiRegisterImplClz.
+ * Test-only service: registers the picture, sound (with ARC), screen and panel (with MIU) impls,
+ * and the signal impl that DCRUtils reads, in the order of TvApiService.apiRegisterImplClz.
  */
 public class AreasTestService extends TvApiManagerService {
     /** Creates the service as its host does and binds to it as a client does. */
@@ -53,9 +53,11 @@ public class AreasTestService extends TvApiManagerService {
         middleWareApi.registerFunction(TVApiSystemSignalImpl.class);
         middleWareApi.registerFunction(TVApiScreenDisplayImpl.class);
         middleWareApi.registerFunction(TVApiSystemBacklightImpl.class);
+        middleWareApi.registerFunction(TVApiSystemCecImpl.class);
         middleWareApi.registerFunction(TVApiScreenFreezeImpl.class);
         middleWareApi.registerFunction(TVApiSoundSpeakerOutImpl.class);
         middleWareApi.registerFunction(TVApiSystemLvdsImpl.class);
+        middleWareApi.registerFunction(TVApiSystemMiuImpl.class);
         middleWareApi.registerFunction(TVApiPictureGammaImpl.class);
         middleWareApi.registerFunction(TVApiSoundPreScaleImpl.class);
         middleWareApi.registerFunction(TVApiScreenCaptureImpl.class);

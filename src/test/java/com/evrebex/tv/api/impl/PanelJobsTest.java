@@ -9,6 +9,7 @@ import com.evrebex.tv.api.aidl.EnumHdmiTxFormat;
 import com.evrebex.tv.api.aidl.EnumLvdsMap;
 import com.evrebex.tv.api.aidl.EnumMirror;
 import com.evrebex.tv.api.aidl.ITVApiSystemLvdsAidl;
+import com.evrebex.tv.api.aidl.ITVApiSystemMiuAidl;
 import com.evrebex.tv.api.aidl.ITvApiManager;
 
 import org.junit.Before;
@@ -34,6 +35,24 @@ public class PanelJobsTest {
         assertEquals(EnumColorDepth.COLOR_DEPTH_10BIT, lvds.eventSystemLvdsColorDepthGetValue());
         assertTrue(manager.getTVApiScreenMirror().eventScreenMirrorSetMode(EnumMirror.MIRROR_LEFTRIGHT));
         assertEquals(EnumMirror.MIRROR_LEFTRIGHT, manager.getTVApiScreenMirror().eventScreenMirrorGetMode());
+    }
+
+    @Test
+    public void lvdsAndMiuSpreadSpectrumAreSetOnTheBoardAndReadBack() throws Exception {
+        ITVApiSystemLvdsAidl lvds = manager.getTVApiSystemLvds();
+        ITVApiSystemMiuAidl miu = manager.getTVApiSystemMiu();
+        for (int value : new int[] {20, 30}) {
+            assertTrue(lvds.eventSystemLvdsSSCSetEnable(value == 20));
+            assertEquals(value == 20, lvds.eventSystemLvdsSSCGetEnable());
+            assertTrue(lvds.eventSystemLvdsSSCSetSpan(value));
+            assertEquals(value, lvds.eventSystemLvdsSSCGetSpan());
+            assertTrue(lvds.eventSystemLvdsSSCSetStep(value + 1));
+            assertEquals(value + 1, lvds.eventSystemLvdsSSCGetStep());
+            assertTrue(miu.eventSystemMiuSSCSetSpan(0, value + 2));
+            assertEquals(value + 2, miu.eventSystemMiuSSCGetSpan(0));
+            assertTrue(miu.eventSystemMiuSSCSetStep(0, value + 3));
+            assertEquals(value + 3, miu.eventSystemMiuSSCGetStep(0));
+        }
     }
 
     @Test

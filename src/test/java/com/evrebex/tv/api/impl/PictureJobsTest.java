@@ -5,12 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.evrebex.tv.api.aidl.EnumAdcItem;
+import com.evrebex.tv.api.aidl.EnumHdmiPcVideoMode;
 import com.evrebex.tv.api.aidl.EnumItemStatus;
 import com.evrebex.tv.api.aidl.EnumModeOptionId;
 import com.evrebex.tv.api.aidl.EnumPictureControlItem;
 import com.evrebex.tv.api.aidl.ITVApiPictureAdcAidl;
 import com.evrebex.tv.api.aidl.ITVApiPictureControlAidl;
 import com.evrebex.tv.api.aidl.ITVApiPictureGammaAidl;
+import com.evrebex.tv.api.aidl.ITVApiPictureHdmiVideoPcModeAidl;
 import com.evrebex.tv.api.aidl.ITvApiManager;
 import com.selnelor.android.tvapi.HitvManager;
 
@@ -18,6 +20,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class PictureJobsTest {
@@ -60,6 +64,34 @@ public class PictureJobsTest {
         ITVApiPictureGammaAidl gamma = manager.getTVApiPictureGamma();
         assertTrue(gamma.eventGetPictureGammaOptions().contains(EnumModeOptionId.OPTION_GAMMA_DARK));
         assertTrue(gamma.eventSetPictureGammaMode(EnumModeOptionId.OPTION_GAMMA_DARK));
+        assertEquals(EnumModeOptionId.OPTION_GAMMA_DARK, gamma.eventGetPictureGammaMode());
+        gamma.eventSetPictureGammaMode(EnumModeOptionId.OPTION_GAMMA_LINEAR);
+        assertEquals(EnumModeOptionId.OPTION_GAMMA_LINEAR, gamma.eventGetPictureGammaMode());
+    }
+
+    @Test
+    public void hdmiVideoPcModeIsSetOnTheBoardAndReadBack() throws Exception {
+        ITVApiPictureHdmiVideoPcModeAidl hdmi = manager.getTVApiPictureHdmiVideoPcMode();
+        for (EnumHdmiPcVideoMode mode : List.of(EnumHdmiPcVideoMode.MODE_HDMI_VIDEO,
+                EnumHdmiPcVideoMode.MODE_DVI_PC_GRAPHIC)) {
+            assertTrue(hdmi.eventPictureHdmiSetVideoPcMode(mode));
+            assertEquals(mode, hdmi.eventPictureHdmiGetPcVideoMode());
+        }
+    }
+
+    @Test
+    public void tintIsEditableOnAvOnlyForTheNtscColourSystemThePlayerSends() throws Exception {
+        ITVApiPictureControlAidl control = manager.getTVApiPictureControl();
+        control.eventSetCurrentPictureMode(EnumModeOptionId.OPTION_PICTURE_MODE_USER);
+        HitvManager.getInstance().getSourceManager().selectSource(3, 0);
+        // After the timing the player sends its colour system: 2 NTSC, 1 PAL.
+        HitvManager.getInstance().plugIn(3, 720, 480, 60, true, 2);
+        assertEquals(EnumItemStatus.ITEM_STATUS_ENABLE,
+                control.eventPictureControlGetItemStatus(EnumPictureControlItem.PICTURE_TINT));
+        HitvManager.getInstance().plugIn(3, 720, 576, 50, true, 1);
+        assertEquals(EnumItemStatus.ITEM_STATUS_DISABLE,
+                control.eventPictureControlGetItemStatus(EnumPictureControlItem.PICTURE_TINT));
+        HitvManager.getInstance().plugOut(3);
     }
 
     @Test

@@ -52,9 +52,11 @@ public class ScreenJobsTest {
 
     @Test
     public void memcLevelStartsTheFrameRateServiceAndIsReadBack() throws Exception {
-        manager.getTVApiScreenMemc().eventScreenMemcSetMode(EnumMemc.MEMC_HIGH);
+        assertTrue(manager.getTVApiScreenMemc().eventScreenMemcSetMode(EnumMemc.MEMC_HIGH));
         assertEquals("sys_ctl:sample_frc_upgrade high", SystemProperties.get("ctl.start"));
         assertEquals(EnumMemc.MEMC_HIGH, manager.getTVApiScreenMemc().eventScreenMemcGetMode());
+        assertTrue(manager.getTVApiScreenMemc().eventScreenMemcSetMode(EnumMemc.MEMC_LOW));
+        assertEquals(EnumMemc.MEMC_LOW, manager.getTVApiScreenMemc().eventScreenMemcGetMode());
     }
 
     @Test
@@ -64,6 +66,23 @@ public class ScreenJobsTest {
         assertEquals(2, HitvManager.getInstance().getPicture().getAspect());
         assertEquals(EnumAspect.ASPECT_4X3, manager.getTVApiScreenAspect().eventScreenAspectGetMode());
         assertFalse(manager.getTVApiScreenFreeze().eventScreenIsFreezeEnabled());
+    }
+
+    @Test
+    public void hdmiVideoOffersFullAndDotByDotAndReadsEachBackButADviOrGraphicSignalOffersNoFull() throws Exception {
+        HitvManager.getInstance().getSourceManager().selectSource(10, 0);
+        HitvManager.getInstance().plugIn(10, 1920, 1080, 60, false);
+        manager.getTVApiScreenAspect().eventScreenAspectGetOptionsList();
+        for (EnumAspect aspect : List.of(EnumAspect.ASPECT_DOTBYDOT, EnumAspect.ASPECT_FULL)) {
+            manager.getTVApiScreenAspect().eventScreenAspectSetMode(aspect);
+            assertEquals(aspect, manager.getTVApiScreenAspect().eventScreenAspectGetMode());
+        }
+        // After the timing a device sends its colour system, then its DVI and graphic flags.
+        HitvManager.getInstance().plugIn(10, 1920, 1080, 60, false, 0, 1);
+        assertFalse(manager.getTVApiScreenAspect().eventScreenAspectGetOptionsList().contains(EnumAspect.ASPECT_FULL));
+        HitvManager.getInstance().plugIn(10, 1920, 1080, 60, false, 0, 0, 1);
+        assertFalse(manager.getTVApiScreenAspect().eventScreenAspectGetOptionsList().contains(EnumAspect.ASPECT_FULL));
+        HitvManager.getInstance().plugOut(10);
     }
 
     @Test

@@ -10,9 +10,13 @@ import android.media.AudioManager;
 import com.evrebex.tv.api.aidl.EnumEqBand;
 import com.evrebex.tv.api.aidl.EnumItemStatus;
 import com.evrebex.tv.api.aidl.EnumModeOptionId;
+import com.evrebex.tv.api.aidl.EnumSoundSpdifOutMode;
+import com.evrebex.tv.api.aidl.ITVApiSoundArcAidl;
 import com.evrebex.tv.api.aidl.ITVApiSoundEqAidl;
 import com.evrebex.tv.api.aidl.ITVApiSoundSpeakerOutAidl;
 import com.evrebex.tv.api.aidl.ITvApiManager;
+import com.selnelor.android.tvapi.impl.HdmiCECImpl;
+import com.selnelor.android.tvapi.vo.HdmiCecDeviceInfo;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -82,5 +86,23 @@ public class SoundJobsTest {
         assertTrue(speaker.eventSoundSpeakerOutSetVolume(0));
         assertEquals(0, speaker.eventSoundSpeakerOutGetVolume());
         assertTrue(actions.isEmpty());
+    }
+
+    @Test
+    public void spdifModeAndArcMuteAreReadBackAndACecAudioSystemGivesTheArcAmpVolume() throws Exception {
+        ITVApiSoundArcAidl arc = manager.getTVApiSoundArc();
+        arc.eventSoundArcSetEnable(false);
+        for (EnumSoundSpdifOutMode mode : List.of(EnumSoundSpdifOutMode.SPDIF_OUT_RAW,
+                EnumSoundSpdifOutMode.SPDIF_OUT_PCM)) {
+            assertTrue(manager.getTVApiSoundSpdifOut().eventSoundSpdifOutSetMode(mode));
+            assertEquals(mode, manager.getTVApiSoundSpdifOut().eventSoundSpdifOutGetMode());
+        }
+        for (boolean mute : new boolean[] {true, false}) {
+            arc.eventSoundArcSetMute(mute);
+            assertEquals(mute, arc.eventSoundArcIsMute());
+        }
+        HdmiCECImpl.getInstance().connect(new HdmiCecDeviceInfo("Soundbar", 10, 5));
+        arc.eventSoundArcSetEnable(true);
+        assertTrue(arc.eventSoundArcIsAmpVolume());
     }
 }
