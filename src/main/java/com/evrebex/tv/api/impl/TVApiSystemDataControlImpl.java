@@ -359,10 +359,15 @@ public class TVApiSystemDataControlImpl implements ITVApiSystemHdcp1xKey,
 
 	@Override
 	public byte[] eventSystemHdcp1xKeyGetKSV() {
+		return getKSV(DataApi.HDCP_E.HDCP1X);
+	}
+
+	/** The key's KSV, or five zero bytes when the board gives no five-byte KSV. */
+	private byte[] getKSV(DataApi.HDCP_E type) {
 		byte[] KSV = { 0x00, 0x00, 0x00, 0x00, 0x00 };
 		
-		int[] KSVOrg = DataControl.getInstance().Catch_HDCP_KSV(DataApi.HDCP_E.HDCP1X);
-		CLog.d("<TvApi> eventSystemHdcp1xKeyGetKSV KSVOrg.length:" + KSVOrg.length);
+		int[] KSVOrg = DataControl.getInstance().Catch_HDCP_KSV(type);
+		CLog.d("<TvApi> getKSV " + type + " KSVOrg.length:" + KSVOrg.length);
 		if (KSVOrg.length == 5) {
 			for (int i = 0; i < 5; i++) {
 				KSV[i] = (byte) KSVOrg[i];
@@ -465,14 +470,7 @@ public class TVApiSystemDataControlImpl implements ITVApiSystemHdcp1xKey,
 
 	@Override
 	public byte[] eventSystemHdcpTXKeyGetKSV() {
-		byte[] KSV = { 0x00, 0x00, 0x00, 0x00, 0x00 };
-		int[] KSVOrg = DataControl.getInstance().Catch_HDCP_KSV(DataApi.HDCP_E.HDCPTX);
-		if (KSVOrg.length == 5) {
-			for (int i = 0; i < 5; i++) {
-				KSV[i] = (byte) KSVOrg[i];
-			}
-		}
-		return KSV;
+		return getKSV(DataApi.HDCP_E.HDCPTX);
 	}
 
 	@Override
