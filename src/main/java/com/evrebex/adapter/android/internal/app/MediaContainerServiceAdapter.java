@@ -65,9 +65,10 @@ public class MediaContainerServiceAdapter {
      */
     public long calculateDirectorySize(String path) {
         long size = 0;
-        if(mContainerService != null) {
+        IMediaContainerService containerService = mContainerService;
+        if(containerService != null) {
             try {
-                size = mContainerService.calculateDirectorySize(path);
+                size = containerService.calculateDirectorySize(path);
             } catch (RemoteException e) {
                 e.printStackTrace();
             }
