@@ -54,7 +54,9 @@ public class EthernetManagerAdapter implements IEthernetAdapter {
                 // Here the current mode is still DHCP, so getIpInfo returns the leased values from
                 // the dhcp.eth0 properties, and those become the static settings.
                 IpInfo IpInfo = getIpInfo();
-                setIpInfo(IpInfo);
+                if (!setIpInfo(IpInfo)) {
+                    return false;
+                }
             }
             
             mEthernetManager.setEthernetEnabled(true);
@@ -81,6 +83,8 @@ public class EthernetManagerAdapter implements IEthernetAdapter {
                 staticIpConfiguration.ipAddress = new LinkAddress(NetworkUtils.numericToInetAddress(ip), NetworkUtils.strToPrefixLength(ipInfo.netmask));
             } catch (Exception e) {
                 e.printStackTrace();
+                mEthernetManager.setEthernetEnabled(true);
+                return false;
             }
             ipConfiguration.setStaticIpConfiguration(staticIpConfiguration);
             mEthernetManager.setConfiguration("eth0", ipConfiguration);
@@ -108,6 +112,8 @@ public class EthernetManagerAdapter implements IEthernetAdapter {
                 staticIpConfiguration.gateway = NetworkUtils.numericToInetAddress(gateway);
             } catch (Exception e) {
                 e.printStackTrace();
+                mEthernetManager.setEthernetEnabled(true);
+                return false;
             }
             ipConfiguration.setStaticIpConfiguration(staticIpConfiguration);
             mEthernetManager.setConfiguration("eth0", ipConfiguration);
@@ -137,6 +143,8 @@ public class EthernetManagerAdapter implements IEthernetAdapter {
                 staticIpConfiguration.ipAddress = new LinkAddress(NetworkUtils.numericToInetAddress(ipInfo.ipAddress), NetworkUtils.strToPrefixLength(netmask));
             } catch (Exception e) {
                 e.printStackTrace();
+                mEthernetManager.setEthernetEnabled(true);
+                return false;
             }
             ipConfiguration.setStaticIpConfiguration(staticIpConfiguration);
             mEthernetManager.setConfiguration("eth0", ipConfiguration);
@@ -189,6 +197,7 @@ public class EthernetManagerAdapter implements IEthernetAdapter {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            mEthernetManager.setEthernetEnabled(true);
             return false;
         }
         IpConfiguration ipConfiguration = mEthernetManager.getConfiguration("eth0");
