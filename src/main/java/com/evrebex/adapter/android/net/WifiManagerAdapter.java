@@ -59,7 +59,9 @@ public class WifiManagerAdapter implements IEthernetAdapter {
         boolean ret = false;
         // When already in the requested mode, returns false and changes nothing.
         if(isDhcp() != dhcp) {
-            mWifiManager.getWifiApConfiguration().setIpAssignment(dhcp?IpConfiguration.IpAssignment.DHCP:IpConfiguration.IpAssignment.STATIC);
+            WifiConfiguration wifiConfiguration = mWifiManager.getWifiApConfiguration();
+            wifiConfiguration.setIpAssignment(dhcp?IpConfiguration.IpAssignment.DHCP:IpConfiguration.IpAssignment.STATIC);
+            mWifiManager.setWifiApConfiguration(wifiConfiguration);
             ret = true;
         }
         return ret;
@@ -84,6 +86,7 @@ public class WifiManagerAdapter implements IEthernetAdapter {
                 staticIpConfiguration.ipAddress = new LinkAddress(NetworkUtils.numericToInetAddress(ip), NetworkUtils.strToPrefixLength(ipInfo.netmask));
             } catch (Exception e) {
                 e.printStackTrace();
+                return ret;
             }
             wifiConfiguration.setStaticIpConfiguration(staticIpConfiguration);
             mWifiManager.setWifiApConfiguration(wifiConfiguration);
@@ -110,6 +113,7 @@ public class WifiManagerAdapter implements IEthernetAdapter {
                 staticIpConfiguration.gateway = NetworkUtils.numericToInetAddress(gateway);
             } catch (Exception e) {
                 e.printStackTrace();
+                return ret;
             }
             wifiConfiguration.setStaticIpConfiguration(staticIpConfiguration);
             mWifiManager.setWifiApConfiguration(wifiConfiguration);
@@ -138,6 +142,7 @@ public class WifiManagerAdapter implements IEthernetAdapter {
                 staticIpConfiguration.ipAddress = new LinkAddress(NetworkUtils.numericToInetAddress(ipInfo.ipAddress), NetworkUtils.strToPrefixLength(netmask));
             } catch (Exception e) {
                 e.printStackTrace();
+                return ret;
             }
             wifiConfiguration.setStaticIpConfiguration(staticIpConfiguration);
             mWifiManager.setWifiApConfiguration(wifiConfiguration);
@@ -189,11 +194,13 @@ public class WifiManagerAdapter implements IEthernetAdapter {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                return ret;
             }
             WifiConfiguration wifiConfiguration = mWifiManager.getWifiApConfiguration();
             wifiConfiguration.setIpAssignment(IpConfiguration.IpAssignment.STATIC);
             wifiConfiguration.setStaticIpConfiguration(staticIpConfiguration);
             mWifiManager.setWifiApConfiguration(wifiConfiguration);
+            ret=true;
         }
         return ret;
     }
@@ -203,6 +210,9 @@ public class WifiManagerAdapter implements IEthernetAdapter {
         IpInfo ipInfo = new IpInfo();
         WifiConfiguration wifiConfiguration = mWifiManager.getWifiApConfiguration();
         StaticIpConfiguration staticIpConfiguration = wifiConfiguration.getStaticIpConfiguration();
+        if (staticIpConfiguration == null) {
+            return ipInfo;
+        }
         ipInfo.ipAddress = staticIpConfiguration.ipAddress.getAddress().getAddress();
         ipInfo.gateway = staticIpConfiguration.gateway.getAddress();
         ipInfo.netmask = NetworkUtils.string2byte(NetworkUtils.prefixLengthToStr(staticIpConfiguration.ipAddress.getNetworkPrefixLength()));
