@@ -121,8 +121,21 @@ public final class TvApiSDKManager {
             throw new IllegalStateException("you have not init the TvApiSDKManager");
         }
 
-        //TODO remove notifyHandle and interfaces if needed
-        instance.mApplication.unbindService(instance.mConn);
+        // Unbinding does not call onServiceDisconnected, so the remote listeners are removed here.
+        if (instance.tvapi != null) {
+            try {
+                instance.tvapi.removeNotifyListener(instance.notifyListener);
+                instance.tvapi.removeGlobalKeyListener(instance.notifyGlobalKeyListener);
+            } catch (RemoteException e) {
+                Log.e(instance.TAG, "RemoteException", e);
+            }
+        }
+        try {
+            instance.mApplication.unbindService(instance.mConn);
+        } catch (IllegalArgumentException e) {
+            // The service was found by lookup and never bound.
+            Log.d(instance.TAG, "unbindService skipped, service was not bound");
+        }
         instance = null;
     }
 
