@@ -383,11 +383,12 @@ public class TvApiService extends TvApiManagerService {
                     StartActivityByName(getApplicationContext(), "com.evrebex.tv.setting", "com.evrebex.tv.setting.TvSettingActivity");
                     // The WB screen opens 4000 ms after the settings activity, from the Timer's
                     // own thread rather than from mHandler.
-                    Timer timer = new Timer();
+                    final Timer timer = new Timer();
                     timer.schedule(new TimerTask() {
                         @Override
                         public void run() {
                             startATWBActivity();
+                            timer.cancel();
                         }
                     }, 4000);
                 }
