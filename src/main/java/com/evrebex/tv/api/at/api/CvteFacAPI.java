@@ -810,8 +810,7 @@ public class CvteFacAPI {
 			return 0;
 
 		long blockSize = 0;
-		try {
-			FileInputStream fis = new FileInputStream(file);
+		try (FileInputStream fis = new FileInputStream(file)) {
 			blockSize = fis.available();
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -908,7 +907,7 @@ public class CvteFacAPI {
 	
 	public void TestSystemProp() 
 	{
-		SystemPropertiesAdapter.get("persist.sys.TEST",""+val);
+		SystemPropertiesAdapter.set("persist.sys.TEST",""+val);
 		 val++;
 		CLog.i("<CVTE-AT> TestSystemProp=" + SystemPropertiesAdapter.get("persist.sys.TEST", "0"));
 	}
@@ -2025,7 +2024,7 @@ public class CvteFacAPI {
 		
 		DataControl.getInstance().DeviceID_Burn(s);
 		SystemPropertiesAdapter.set("persist.sys.philipssn", s);
-		return false;
+		return true;
 	}
 	
 	public boolean CleanPhilipsSN()
@@ -2180,6 +2179,8 @@ public class CvteFacAPI {
 					R = Integer.parseInt(cmddata[1]);
 					G = Integer.parseInt(cmddata[2]);
 					B = Integer.parseInt(cmddata[3]);
+					CTempList_E level = GetColorTempLevel();
+					WB_GAIN_OFFSET(WBType_E.Offset, level, R, G, B);
 				} else if (cmddata[0].equals("setbl") && length >= 2) {
 					int val = Integer.parseInt(cmddata[1]);
 					CLog.i("SetBacklight=" + val);
