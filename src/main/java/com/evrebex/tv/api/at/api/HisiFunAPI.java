@@ -744,13 +744,14 @@ public class HisiFunAPI {
 
 		// The channel is selected on the timer thread 800 ms later, so this method returns before
 		// channel 1 is chosen.
-		Timer ttimer = new Timer();
+		final Timer ttimer = new Timer();
         /* Channel Timer Switch */
         ttimer.schedule(new TimerTask() {
             @Override
             public void run() {
 				CLog.i("<JSON> Change2ATV to Channel-1");
 				AtvChannelImpl.getInstance().selectProg(1);
+				ttimer.cancel();
             }
         }, 800);
 	}
