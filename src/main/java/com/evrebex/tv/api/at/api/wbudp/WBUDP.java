@@ -26,11 +26,11 @@ public class WBUDP
      * Shared by all instances, set by finish and cleared by init. Once it is true, the receive loop
      * stops at its next check.
      */
-    private static boolean leave = false;
+    private static volatile boolean leave = false;
 
     private Thread wbUDP = null;
     private       int              port_recv      = -1;
-    private DatagramSocket datagramSocket = null;
+    private volatile DatagramSocket datagramSocket = null;
 
     /**
      * Size of the receive buffer. DatagramSocket.receive discards any bytes of a datagram beyond
@@ -71,8 +71,12 @@ public class WBUDP
         if (wbUDP != null)
         {
             Utils.LOG("WBUDP Final do");
-            datagramSocket.disconnect();
-            datagramSocket.close();
+            DatagramSocket socket = datagramSocket;
+            if (socket != null)
+            {
+                socket.disconnect();
+                socket.close();
+            }
 
             wbUDP.interrupt();
         }
@@ -89,7 +93,10 @@ public class WBUDP
             datagramSocket = new DatagramSocket(port_recv);
         } catch (SocketException e)
         {
+            Utils.LOG("error:" + e);
             e.printStackTrace();
+            Utils.LOG("IRUDPRecv-End");
+            return;
         }
 
         byte[] msg = new byte[SEND_DATA_LENGTH];
@@ -118,6 +125,7 @@ public class WBUDP
             e.printStackTrace();
         }
 
+        datagramSocket.close();
         Utils.LOG("IRUDPRecv-End");
     }
 
