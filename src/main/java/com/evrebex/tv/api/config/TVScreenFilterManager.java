@@ -67,7 +67,6 @@ public class TVScreenFilterManager {
             if (menuTreeStream != null) {
                 try {
                     Document document = builder.parse(menuTreeStream);
-                    menuTreeStream.close();
                     Element rootElement = document.getDocumentElement();
                     NodeList childList = rootElement.getChildNodes();
                     if (childList != null) {
@@ -98,6 +97,12 @@ public class TVScreenFilterManager {
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                } finally {
+                    try {
+                        menuTreeStream.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
                 }
             }
         } catch (Exception e) {
