@@ -42,7 +42,7 @@ public class LightKeyEvent implements IXmlKeyEvent {
 	public boolean equals(KeyEvent event) {
 		boolean ret = false;
 		// A null device matches keys from any input device.
-		if ( device == null || HotkeyUtil.getDeviceName(device).equals(event.getDevice().getName())) {
+		if ( device == null || (event.getDevice() != null && HotkeyUtil.getDeviceName(device).equals(event.getDevice().getName()))) {
 			if (!factory) {
 				// Normal codes are compared with names such as "KEYCODE_MENU".
 				ret = KeyEvent.keyCodeToString(event.getKeyCode()).equals(code);
@@ -66,7 +66,7 @@ public class LightKeyEvent implements IXmlKeyEvent {
 		String factory = element.getAttribute("factory");
 		String intercept = element.getAttribute("intercept");
 
-		String code = element.getFirstChild().getNodeValue();
+		String code = element.getFirstChild() == null ? "" : element.getFirstChild().getNodeValue();
 		this.code = code.isEmpty() ? null : code;
 		this.device = device.isEmpty() ? null : device;
 		this.factory = factory.isEmpty() ? false : factory.equals("true");
