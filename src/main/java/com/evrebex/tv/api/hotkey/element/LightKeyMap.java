@@ -40,7 +40,7 @@ public class LightKeyMap implements IElementParser {
 	public boolean parse(Element element) {
 		String device = element.getAttribute("device");
 		String src = element.getAttribute("src");
-		String dst = element.getFirstChild().getNodeValue();
+		String dst = element.getTextContent();
 
 		this.device = device.isEmpty() ? null : device;
 		this.src = src.isEmpty() ? null : src;
