@@ -128,8 +128,8 @@ public class TVApiAnalogCloseCaptionImpl implements ITVApiAnalogCloseCaption {
     public boolean eventAnalogCloseCaptionSetModeSetting(EnumAnalogCloseCaptionMode enumAnalogCloseCaptionMode) {
         boolean ret = true;
         switch (enumAnalogCloseCaptionMode) {
-	        // OFF goes through showCc rather than setCcChannel. Every other mode only selects a
-	        // channel, and any nonzero result counts as failure.
+	        // OFF goes through showCc rather than setCcChannel. Every other mode selects a
+	        // channel and then shows captions, and any nonzero result counts as failure.
 	        case CLOSE_CAPTION_MODE_OFF:
 	            if (HitvManager.getInstance().getSourceManager().showCc(HI_CC_OFF) != 0) {
 					ret = false;
@@ -178,6 +178,10 @@ public class TVApiAnalogCloseCaptionImpl implements ITVApiAnalogCloseCaption {
 	        default:
 	            ret = false;
 	            break;
+        }
+        if (ret && enumAnalogCloseCaptionMode != EnumAnalogCloseCaptionMode.CLOSE_CAPTION_MODE_OFF
+                && HitvManager.getInstance().getSourceManager().showCc(HI_CC_ON) != 0) {
+            ret = false;
         }
         return ret;
     }
