@@ -92,10 +92,10 @@ public class TVApiScreenMemcImpl implements ITVApiScreenMemc {
 
     @Override
     public boolean eventScreenMemcReset(EnumResetLevel enumResetLevel) {
-        // Only the stored mode is cleared. No service command is issued, so the panel keeps
-        // whatever mode was last sent.
+        // The stored mode is cleared and the off command is sent to the service, so the panel
+        // follows the stored mode.
         mDefaultMemc = EnumMemc.MEMC_OFF;
-        return true;
+        return eventScreenMemcSetMode(EnumMemc.MEMC_OFF);
     }
 
 }
