@@ -378,7 +378,7 @@ public class TVApiSoundImpl implements ITVApiSoundAvl, ITVApiSoundEq, ITVApiSoun
         int SoundMode = HitvManager.getInstance().getAudio().getSoundMode();
         CLog.d("eventGetCurrentSoundMode SoundMode=" + SoundMode);
 		// A native mode outside 0 to 3 and 5 returns this initial value unchanged.
-		EnumModeOptionId mEnumModeOptionId = EnumModeOptionId.OPTION_PICTURE_MODE_STANDARD;
+		EnumModeOptionId mEnumModeOptionId = EnumModeOptionId.OPTION_SOUND_MODE_STANDARD;
 		switch (SoundMode) {
 			case 0:
 				mEnumModeOptionId = EnumModeOptionId.OPTION_SOUND_MODE_STANDARD;
