@@ -65,7 +65,7 @@ public class TVApiSoundSpeakerOutImpl implements ITVApiSoundSpeakerOut, ITVApiSo
 
     @Override
     public boolean eventSoundSpeakerOutSetEnable(boolean isEnable) {
-        setVolumeMute(isEnable);
+        setVolumeMute(!isEnable);
         return true;
     }
 
