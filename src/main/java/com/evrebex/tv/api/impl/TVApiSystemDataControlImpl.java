@@ -179,7 +179,7 @@ public class TVApiSystemDataControlImpl implements ITVApiSystemHdcp1xKey,
 			}
 			else if (code.startsWith(HEAD_WB_UDPID)) {
 				String[] strarray = code.split(":");
-				CLog.d("HEAD_WB_UDPID [1]="+strarray[0]+" [2]="+strarray[1]);
+				CLog.d("HEAD_WB_UDPID [1]="+strarray[0]+" [2]="+(strarray.length>1?strarray[1]:""));
 				if(strarray.length==2)
 				{			    
 					int flag = Integer.parseInt(strarray[1]);
@@ -196,7 +196,7 @@ public class TVApiSystemDataControlImpl implements ITVApiSystemHdcp1xKey,
 			}
 			else if (code.startsWith(HEAD_WB_ACT)) {
 				String[] strarray = code.split(":");
-				CLog.d("HEAD_WB_ACT [1]="+strarray[0]+" [2]="+strarray[1]);
+				CLog.d("HEAD_WB_ACT [1]="+strarray[0]+" [2]="+(strarray.length>1?strarray[1]:""));
 				if(strarray.length==2)
 				{						
 					CvteFacAPI.getInstance(mcontext).SendWBAct(strarray[1]);
@@ -205,7 +205,7 @@ public class TVApiSystemDataControlImpl implements ITVApiSystemHdcp1xKey,
 			}
 			else if (code.startsWith(HEAD_WB_REC)) {
 				String[] strarray = code.split(":");
-				CLog.d("HEAD_WB_ACT [1]="+strarray[0]+" [2]="+strarray[1]);
+				CLog.d("HEAD_WB_ACT [1]="+strarray[0]+" [2]="+(strarray.length>1?strarray[1]:""));
 				if(strarray.length==2)
 				{
 					CMD="WBData";	
@@ -214,7 +214,7 @@ public class TVApiSystemDataControlImpl implements ITVApiSystemHdcp1xKey,
 			}
 			else if (code.startsWith(HEAD_PHILIPS_SN)) {
 				String[] strarray = code.split(":");
-				CLog.d("HEAD_PHILIPS_SN [1]="+strarray[0]+" [2]="+strarray[1]);
+				CLog.d("HEAD_PHILIPS_SN [1]="+strarray[0]+" [2]="+(strarray.length>1?strarray[1]:""));
 				if(strarray.length==2)
 				{
 					rec=CvteFacAPI.getInstance(mcontext).BurnPhilipsSN(strarray[1]);
@@ -663,9 +663,9 @@ public class TVApiSystemDataControlImpl implements ITVApiSystemHdcp1xKey,
 			isSameMac = true;
 		}
 
-		boolean rec=false,burnbyUSB=true;
+		boolean rec=false,burnbyUSB=macAddr.length>=6;
 		
-		for (int i = 0; i < 6; i++) {
+		for (int i = 0; i < 6 && burnbyUSB; i++) {
 			if (Utils.BurnByUSBFlag[i] != (macAddr[i] & 0xFF))
 				burnbyUSB = false;
 		}
@@ -728,7 +728,8 @@ public class TVApiSystemDataControlImpl implements ITVApiSystemHdcp1xKey,
 			macaddrval+=iadd;
 			String BurnUsbPhyCmd1 = String.format(COMMANDS_BURN_USBPHY0, macaddrval);
 
-			executeCommandWithRootPermission(new String[] {BurnUsbPhyCmd1}, true);
+			if(!isSameMac)
+				executeCommandWithRootPermission(new String[] {BurnUsbPhyCmd1}, true);
 			CLog.d("Upload MAC1 Address:"+BurnUsbPhyCmd1);
 
 			// 休眠
