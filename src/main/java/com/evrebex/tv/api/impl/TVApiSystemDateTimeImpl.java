@@ -35,6 +35,9 @@ public class TVApiSystemDateTimeImpl implements ITVApiSystemDateTime {
         // getContext must be non-null, or this line throws.
         final AlarmManager alarm = (AlarmManager) MiddleWareApi.getInstance().getContext().getSystemService(Context.ALARM_SERVICE);
         String[] ids = TimeZone.getAvailableIDs(intTimeZoneOffsetOfSeconds * 1000);
+        if (ids.length == 0) {
+            return false;
+        }
         TimeZone timezoneobj  = TimeZone.getTimeZone(ids[0]);
         CLog.i("=====  +++++= eventSystemDateTimeSetTimeZone ====-------  "+ timezoneobj.getID());
         // AlarmManager receives only the zone ID.
@@ -153,10 +156,9 @@ public class TVApiSystemDateTimeImpl implements ITVApiSystemDateTime {
 	@Override
 	public boolean eventSystemDateTimeSetDateTime(long longUTCSeconds) {
 		// Seconds are converted to milliseconds, e.g. 1,700,000,000 s becomes 1,700,000,000,000
-		// ms. The result of setCurrentTimeMillis is not checked.
+		// ms. The result of setCurrentTimeMillis is returned.
 		longUTCSeconds *= 1000;
-		SystemClock.setCurrentTimeMillis(longUTCSeconds);
-		return true;
+		return SystemClock.setCurrentTimeMillis(longUTCSeconds);
 	}
 
 	/**
