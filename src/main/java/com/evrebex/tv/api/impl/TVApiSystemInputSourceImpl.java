@@ -235,8 +235,7 @@ public class TVApiSystemInputSourceImpl implements ITVApiSystemInputSource {
         public void onMediaPlayerEnd(int i) {
         }
 
-        // updateCurrentSource reads inputSrcList, so a list must already have been built when this
-        // callback arrives.
+        // updateCurrentSource reads inputSrcList, so it does nothing until a list has been built.
         public void onSelectSourceComplete(int i, int j, int k) {
             CLog.d("===>>> onSelectSourceComplete source is " + i + " windows is " + j
                     + " status is " + k);
@@ -541,7 +540,8 @@ public class TVApiSystemInputSourceImpl implements ITVApiSystemInputSource {
      * milliseconds later, carrying the names SourceUtils gives the old and new ids.
      */
     private synchronized void notifySetSource(final int currentSourceId, final int targetSourceId) {
-        new Timer().schedule(new TimerTask() {
+        final Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 Intent intent = new Intent(SET_SOURCE_ACTION);
@@ -550,6 +550,7 @@ public class TVApiSystemInputSourceImpl implements ITVApiSystemInputSource {
                 intent.putExtra("key_source_change_to",
                         SourceUtils.getSourceItemName(targetSourceId));
                 context.sendBroadcast(intent);
+                timer.cancel();
 
             }
         }, NOTIFY_SET_SOURCE_DELAY);
@@ -729,9 +730,9 @@ public class TVApiSystemInputSourceImpl implements ITVApiSystemInputSource {
      * 获取getsource的值，然后比较在id 中找相同的，若相同则赋值
      */
     private synchronized void updateCurrentSource() {
-        // Does nothing on an empty list. If no entry matches the current id, currentSrc keeps its
-        // previous value.
-        if (inputSrcList.isEmpty() == false) {
+        // Does nothing on a missing or empty list. If no entry matches the current id, currentSrc
+        // keeps its previous value.
+        if (inputSrcList != null && inputSrcList.isEmpty() == false) {
             int currenSourceId = TvSourceManager.getInstance(MiddleWareApi.getInstance().getContext())
                     .getCurSourceId(0);
 
