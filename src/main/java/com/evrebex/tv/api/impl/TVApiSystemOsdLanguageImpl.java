@@ -39,9 +39,9 @@ public class TVApiSystemOsdLanguageImpl implements ITVApiSystemOsdLanguage {
                 // Drops locales whose language has no table entry, so they are never offered.
                 if (enumLanguage != null && enumLanguage != EnumLanguage.LANGUAGE_NON) {
                     // If two locales share a language, such as two English regions, the later one
-                    // wins here but the language is listed twice.
-                    localeMap.put(enumLanguage, locale.getLocale());
-                    enumLanguageList.add(enumLanguage);
+                    // wins here and the language is listed once.
+                    if (localeMap.put(enumLanguage, locale.getLocale()) == null)
+                        enumLanguageList.add(enumLanguage);
                 }
             }
         }
