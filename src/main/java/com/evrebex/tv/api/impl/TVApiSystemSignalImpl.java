@@ -92,9 +92,12 @@ public class TVApiSystemSignalImpl implements ITVApiSystemSignal
 
 	private void ResetTimer()
 	{
-		// Also -1 when the sleep property is absent or not a number.
-		mNoSignalNotifyTime = getAutoSleepTime();
-		CLog.d("ResetTimer all source ======= mNoSignalNotifyTime = " + mNoSignalNotifyTime);
+		synchronized (TVApiSystemSignalImpl.class)
+		{
+			// Also -1 when the sleep property is absent or not a number.
+			mNoSignalNotifyTime = getAutoSleepTime();
+			CLog.d("ResetTimer all source ======= mNoSignalNotifyTime = " + mNoSignalNotifyTime);
+		}
 	}
 
 	@Override
@@ -410,8 +413,11 @@ public class TVApiSystemSignalImpl implements ITVApiSystemSignal
 					}
 
 					// Never goes below zero.
-					if (mNoSignalNotifyTime > 0)
-						mNoSignalNotifyTime--;
+					synchronized (TVApiSystemSignalImpl.class)
+					{
+						if (mNoSignalNotifyTime > 0)
+							mNoSignalNotifyTime--;
+					}
 
 					// Worked number: sleep time 300 reloads to 300, the decrement gives 299, and 0
 					// < 299 < 300 sends 299.
