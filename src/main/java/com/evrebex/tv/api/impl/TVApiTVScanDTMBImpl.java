@@ -135,6 +135,7 @@ public class TVApiTVScanDTMBImpl implements ITVApiTvDtmb, ITVApiTvFrontEnd {
             if (!mIsResultSaved) {
                 mNetworkManager.recoverNetworks();
             }
+            mIsResultSaved = false;
 
             if (mPlayerManager.getPlayers().size() > 0) {
                 mPlayerManager.getPlayers().get(0).releaseResource(0);
@@ -350,7 +351,7 @@ public class TVApiTVScanDTMBImpl implements ITVApiTvDtmb, ITVApiTvFrontEnd {
                 .getBelongMultiplexe();
         CLog.d("===>>> CurrentChannelMultiplex = " + CurrentChannelMultiplex);
         if (null != CurrentChannelMultiplex) {
-            for (EntityTvFrequencyData tmpFreq : optionList) {
+            for (EntityTvFrequencyData tmpFreq : eventTvScanDtmbGetFrequencyTable()) {
                 // The multiplex frequency is compared after multiplying by 1000 against the Hz
                 // values in the table. For example, 474000 × 1000 matches freqId 13 at 474000000.
                 if (tmpFreq.frequency == CurrentChannelMultiplex.getFrequency() * 1000) {
