@@ -449,7 +449,9 @@ public class TVApiTvChannelsImpl implements ITVApiTvChannels, ITVApiTvChannelEdi
 			mEntityChannel = chid2EntityChannel.get(channelId);//不需要再次检索lcn
 			if(mEntityChannel == null)
 			{
-				eventTVChannelsGetChannelList(eventTVChannelsGetChannel().tvCategory);
+				EntityChannel curChannel = eventTVChannelsGetChannel();
+				if(curChannel != null)
+					eventTVChannelsGetChannelList(curChannel.tvCategory);
 				mEntityChannel = chid2EntityChannel.get(channelId);
 			}
 			if(mEntityChannel == null)
@@ -499,7 +501,7 @@ public class TVApiTvChannelsImpl implements ITVApiTvChannels, ITVApiTvChannelEdi
 	public boolean eventTVChannelsTuneChannelByLcn(int majorNum, int minorNum) {
 		inimPlayer();
 		CLog.d("eventTVChannelsTuneChannelByLcn majorNum="+majorNum+",minorNum="+minorNum);
-		int mLcnNum = minorNum >= 0 ? (majorNum << 8+minorNum) : majorNum;
+		int mLcnNum = minorNum >= 0 ? ((majorNum << 8) + minorNum) : majorNum;
 		mEntityChannel = null;
 		int inputSouce =  HitvManager.getInstance().getSourceManager().getCurSourceId(0);
 		if(inputSouce == 0){
@@ -556,7 +558,9 @@ public class TVApiTvChannelsImpl implements ITVApiTvChannels, ITVApiTvChannelEdi
 		
 		CLog.i("==>>Before channelId = " + channelId + "; mEntityChannel.Name = " + (mTempEntity == null ? null : mTempEntity.serviceName));
 		if(mTempEntity == null){
-			eventTVChannelsGetChannel();
+			EntityChannel curChannel = eventTVChannelsGetChannel();
+			if(curChannel != null)
+				eventTVChannelsGetChannelList(curChannel.tvCategory);
 		}	
 		
 		mTempEntity = chid2EntityChannel.get(channelId);		
@@ -583,6 +587,8 @@ public class TVApiTvChannelsImpl implements ITVApiTvChannels, ITVApiTvChannelEdi
 		CLog.d("eventTVChannelsSetChannelName channelId="+channelId+",newChannelName="+newChannelName);
 		EntityChannel mTempEntity = null;
 		mTempEntity = chid2EntityChannel.get(channelId);
+		if(mTempEntity == null)
+			return false;
 		TvManagerHelper.getInstance(MiddleWareApi.getInstance().getContext()).renameChannel(mTempEntity, newChannelName);
 		mTempEntity.serviceName = newChannelName;
 		return true;
@@ -607,6 +613,8 @@ public class TVApiTvChannelsImpl implements ITVApiTvChannels, ITVApiTvChannelEdi
 			int favoriteGroup) {
 		CLog.d("eventTVChannelsSetChannelFavorite channelId="+channelId+",favoriteGroup="+favoriteGroup);
 			EntityChannel mTempEntity = chid2EntityChannel.get(channelId);	
+			if(mTempEntity == null)
+				return false;
 			// Only groups 0 (off) and 1 (on) are accepted. Any other value returns false and
 			// changes nothing.
 			switch(favoriteGroup)
@@ -688,11 +696,11 @@ public class TVApiTvChannelsImpl implements ITVApiTvChannels, ITVApiTvChannelEdi
 					
 		EntityChannel curChannel = eventTVChannelsGetChannel();
 		
-		int curChannelId = curChannel.channelId;
+		int curChannelId = curChannel == null ? -1 : curChannel.channelId;
 		CLog.d("eventTVChannelsDeleteChannel curChannelId="+curChannelId);
 		// The current channel is left before deletion. If getNextChannel returns the same id, no
 		// other channel is reachable and playback stops on a black screen.
-		if (curChannelId == channelId)//删除当前节目时, 先切到下一个，再删除.
+		if (curChannel != null && curChannelId == channelId)//删除当前节目时, 先切到下一个，再删除.
 		{
 			int nextChannelId = getNextChannel(channelId);
 			CLog.d("eventTVChannelsDeleteChannel nextChannelId="+nextChannelId);
@@ -702,6 +710,7 @@ public class TVApiTvChannelsImpl implements ITVApiTvChannels, ITVApiTvChannelEdi
 				mPlayer.stop(EnStopType.BLACKSCREEN);
 		}
         
+		synchronized (mutex) {
 		for(int i =0; i< channelList.size(); i++)
 		{
 			if(channelList.get(i).channelId == channelId)
@@ -714,6 +723,7 @@ public class TVApiTvChannelsImpl implements ITVApiTvChannels, ITVApiTvChannelEdi
 		// Renumbers LCNs to 1..n after the removal and rebuilds both maps. mChidMin and mChidMax
 		// are left unchanged.
 		reOrderChannellist();
+		}
 		
 		// Uses the entity captured before the list was changed, so the backend deletes that exact
 		// channel.
