@@ -143,7 +143,7 @@ public class TVApiTvSystemBurningKey implements ITVApiSystemBurningKey {
         }
 
         // the key id is the digits following "hisiWidevine" in the file name
-        String str_id = usbBurnFilePath.substring(usbBurnFilePath.indexOf("hisiWidevine"))
+        String str_id = usbBurnFilePath.substring(usbBurnFilePath.lastIndexOf("hisiWidevine"))
                 .replace("hisiWidevine", "").replace("_", "")
                 .replace(".bin", "");
         Log.d(TAG, "str id is :" + str_id);
@@ -190,10 +190,11 @@ public class TVApiTvSystemBurningKey implements ITVApiSystemBurningKey {
                 ShowKeyData(iFlag);
 
                 Log.d(TAG, "DO BURN");
-                DataControl.Burn_Widevine_ByValue(iFlag, iFlag.length, length);
+                ret = DataControl.Burn_Widevine_ByValue(iFlag, iFlag.length, length);
                 Context mContext = MiddleWareApi.getInstance().getContext();
-                CvteFacAPI.getInstance(mContext).SystemCmd("SetWidevineValid");
-                ret = true;
+                if(ret) {
+                    CvteFacAPI.getInstance(mContext).SystemCmd("SetWidevineValid");
+                }
                 break;
             default:
                 break;
