@@ -315,8 +315,7 @@ public class TVApiContentProvider extends ContentProvider {
     /**
      * Returns null when the signal service is missing, and "Auto" when the signal is not
      * SIGNAL_NORMAL. Otherwise the text depends on the source category. The signal is checked
-     * before mCurInputSource is read, so a null source is only dereferenced when the signal is
-     * normal.
+     * before mCurInputSource is read, and a null source or resolution then gives null.
      */
     private String getResolution(EntityInputSource mCurInputSource) {
 
@@ -332,8 +331,14 @@ public class TVApiContentProvider extends ContentProvider {
             return resolutionText;
         }
 
+        if (mCurInputSource == null) {
+            return resolutionText;
+        }
         EnumInputSourceCategory category = mCurInputSource.category;
         EntityResolution resolution = mITVApiSystemSignal.eventSystemSignalGetResolution();
+        if (resolution == null) {
+            return resolutionText;
+        }
         EnumVideoStandard videoStandard = resolution.videoStandard;
         EnumAudioStandard audioStandard = resolution.audioStandard;
         int width = resolution.horizontal;
