@@ -560,19 +560,11 @@ public class TvManagerHelper {
     }
 
     /**
-     * Uses the same shift as setCurrentSubtitle: when the first component is "off" and others
-     * follow, index n selects component n + 1. mAudioList is only filled by getAudioLanguagesList,
-     * so that must run first.
+     * Index n selects component n, matching the option ids from getAudioLanguagesList.
+     * mAudioList is only filled by getAudioLanguagesList, so that must run first.
      */
     public void setCurrentAudio(int index) {
         if (null != mAudioList && 0 != mAudioList.size()) {
-            if ("off".equals(mAudioList.get(0).getLanguageCode())) {
-                if (mAudioList.size() > 1) {
-                    index++;
-                }
-
-            }
-
             CLog.d("==>>>setCurrentAudio Subtitle realIndex = " + index);
             CLog.d("===>> mAudioList.get(index) = " + String.valueOf(mAudioList.get(index)));
             mPlayer.selectAudio(mAudioList.get(index));
@@ -1028,8 +1020,8 @@ public class TvManagerHelper {
     }
 
     /**
-     * Runs on the search-finish event. It acts only when mCurNetwork is set, and this class never
-     * clears it, so after one rescan every later search-finish event takes this path. Groups are
+     * Runs on the search-finish event. It acts only when mCurNetwork is set, and it is cleared
+     * once handled, so only the search-finish event after a rescan takes this path. Groups are
      * rebuilt and networks saved before the channel lookup, so the lookup sees the rescanned
      * channels. Playback then moves to the first channel found on that multiplex.
      */
@@ -1051,6 +1043,8 @@ public class TvManagerHelper {
                 }
 
             }
+            mCurNetwork = null;
+            mCurMultiplex = null;
         }
     }
 
