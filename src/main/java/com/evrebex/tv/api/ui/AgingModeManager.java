@@ -160,7 +160,7 @@ public class AgingModeManager {
     }
     
     private String formatBeginTimeText(long millis) {
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         String time = sdf.format(new Date(millis));
         return "Begin Time : " + time;
     }
