@@ -56,13 +56,13 @@ public class DCRUtils {
 							dcrFlag = true;
 							if (targetbacklight > cur_pwm)
 							{
-								// The step can pass the target. setBacklightPwm clamps the result
+								// The step stops at the target. setBacklightPwm clamps the result
 								// to 0..100.
-								cur_pwm += getDcrBLStep();
+								cur_pwm = Math.min(cur_pwm + getDcrBLStep(), targetbacklight);
 							}
 							else
 							{
-								cur_pwm -= getDcrBLStep();
+								cur_pwm = Math.max(cur_pwm - getDcrBLStep(), targetbacklight);
 							}
 							//同步改变背光值
 							setBacklightPwm(cur_pwm);
@@ -156,8 +156,9 @@ public class DCRUtils {
 	public void notifyDcrStatus(int status) {
 		CLog.i("notifyDcrStatus = " + status);
 		// Only one MSG_DCR_ON loop may be pending. Any status change cancels the running loop
-		// first.
+		// and any pending pause poll first.
 		mHandler.removeMessages(MSG_DCR_ON);
+		mHandler.removeMessages(MSG_DCR_PAUSE);
 		if (status != MSG_DCR_ON) {
 			/* !!!!!!!!!!!!!!!!
 			 * DCR程序中因为每次都保存了亮度值，关闭/中断DCR前，更新记录的背光值
