@@ -222,6 +222,9 @@ public class TvCbdCenter {
                                                 threadRuleHandle.start();
 
                                           }
+                                    } else {
+                                          LogUtil.d("app info or so info get error , set isOtaRunning to false");
+                                          isOtaRunning = false;// fail
                                     }
                               } else {
                                     LogUtil.d("effectList get error , set isOtaRunning to false");
