@@ -39,7 +39,7 @@ public class DownloadHandler implements Runnable {
 		mTaskList = new ArrayList<RuleObject>();
 	}
 	
-	public void clearTask() {
+	public synchronized void clearTask() {
 		if (mTaskList != null) {
 			mTaskList.clear();
 		}
@@ -93,6 +93,7 @@ public class DownloadHandler implements Runnable {
 			String rootDir = TEMP_DIR_SYSTEM_PATH;
 			String urlStr = ruleObject.getUrl();
             if (urlStr == null) {
+                downloadFinish(ruleObject, false);
                 return ;
             }
             // Only URLs starting with "https" are fetched; the prefix check is case-sensitive.
@@ -244,7 +245,7 @@ public class DownloadHandler implements Runnable {
 			if (file != null && file.exists()) {
 				file.delete();
 			}
-			downloadFinish(ruleObject, true);
+			downloadFinish(ruleObject, false);
 		} else if (file != null && file.exists() && MD5.checkMD5(ruleObject.getMd5(), file)) {
 			isSuccess = true;
 			//仅所有者可读写
