@@ -73,8 +73,9 @@ public class DeviceInfoManager {
 		String str = "";
 		if (cursor != null) {
 			try {
-				cursor.moveToFirst();
-				str = cursor.getString(cursor.getColumnIndex(projection[0]));
+				if (cursor.moveToFirst()) {
+					str = cursor.getString(cursor.getColumnIndex(projection[0]));
+				}
 			} finally {
 				cursor.close();
 			}
