@@ -57,7 +57,6 @@ public class NetWorkReceiver extends BroadcastReceiver {
 								+ mNetworkInfo.isAvailable());
 				hasConnected = mNetworkInfo.isAvailable();
 				notifyListener(hasConnected);
-				hasConnected = true;
 				return;
 			}
 		}
