@@ -70,7 +70,7 @@ public class ResultJson {
 			int code;
 		
 			// A reply without error_code counts as ERROR.
-			if (jsonObject.getAsJsonPrimitive("error_code") == null) {
+			if (jsonObject.get("error_code") == null || jsonObject.get("error_code").isJsonNull()) {
 				errorCode = EnumErrorCode.ERROR;
 			} else {
 				 code = jsonObject.getAsJsonPrimitive("error_code").getAsInt();
@@ -82,10 +82,10 @@ public class ResultJson {
 			final JsonElement pubkey = jsonObject.get("pubkey");
 			final JsonElement secretkey = jsonObject.get("secretkey");
 			// Absent string fields become "". data is kept raw and may be null.
-			this.message = message == null ? "" : message.getAsString();
+			this.message = message == null || message.isJsonNull() ? "" : message.getAsString();
 			this.data = data;
-			this.pubkey = pubkey == null ? "" : pubkey.getAsString();
-			this.secretkey = secretkey == null ? "" : secretkey.getAsString();
+			this.pubkey = pubkey == null || pubkey.isJsonNull() ? "" : pubkey.getAsString();
+			this.secretkey = secretkey == null || secretkey.isJsonNull() ? "" : secretkey.getAsString();
 		}
 
 	}
