@@ -89,12 +89,14 @@ public class TvWebClientManager {
                     NetWorkReceiver.addListener(new NetWorkReceiver.OnNetworkConnector() {
                         @Override
                         public void onNotify(Iterator<NetWorkReceiver.OnNetworkConnector> iterator, boolean isConnect) {
-                            // Starts the thread on the first notification, whatever isConnect
-                            // holds. The listener then removes itself.
-                            LogUtil.d("network connect success");
-                            startNetworkThread();
-                            // 移除一次性的回调，以免下次继续调用
-                            iterator.remove();
+                            // Starts the thread on the first notification that reports a
+                            // connection. The listener then removes itself.
+                            if (isConnect) {
+                                LogUtil.d("network connect success");
+                                startNetworkThread();
+                                // 移除一次性的回调，以免下次继续调用
+                                iterator.remove();
+                            }
                         }
                     });
                 }
@@ -182,6 +184,8 @@ public class TvWebClientManager {
                 EncryptUtil.setKey3("KEY_PART_3");
                 // Clearing both stored keys makes updateWebConfig store the new ones. It also
                 // means the register request carries no publicKey header.
+                String oldPubKey = LocalProxy.getApp(context);
+                String oldSecretKey = LocalProxy.getSK(context);
                 LocalProxy.setApp(context, null);
                 LocalProxy.setSK(context, null);
                 LogUtil.d(" ---------- mac="+mac +",sn="+ sn);
@@ -216,6 +220,8 @@ public class TvWebClientManager {
                 if (resultJson != null && resultJson.isOk()) {
                     updateWebConfig(resultJson.getPubkey(), resultJson.getSecretkey());
                 } else {
+                    LocalProxy.setApp(context, oldPubKey);
+                    LocalProxy.setSK(context, oldSecretKey);
                     // Null here means every attempt threw or returned null. rfError holds the last
                     // exception message.
                     if (resultJson == null) {
