@@ -77,7 +77,7 @@ public class WebClientService {
                     @Override
                     public Throwable handleError(RetrofitError cause) {
                         LogUtil.d(" myouAdapter cause " + cause);
-                        return null;
+                        return cause;
                     }
                 })
                 .setClient(new CvteOkClient())
