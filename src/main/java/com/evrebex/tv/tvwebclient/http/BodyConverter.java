@@ -62,6 +62,7 @@ public class BodyConverter implements Converter {
             if (RLog.DEBUG) {
                 e.printStackTrace();
             }
+            throw new ConversionException(e);
         } finally {
             if (inReader != null) {
                 try {
