@@ -50,13 +50,23 @@ public class BoardUtil {
             InputStream in = null;
             OutputStream out = null;
             byte[] buffer = new byte[1024];
-            in = new FileInputStream(srcFile);
-            out = new FileOutputStream(destFile);
-            while ((byteread = in.read(buffer)) > 0) {
-                out.write(buffer, 0, byteread);
+            try {
+                in = new FileInputStream(srcFile);
+                out = new FileOutputStream(destFile);
+                while ((byteread = in.read(buffer)) > 0) {
+                    out.write(buffer, 0, byteread);
+                }
+            } finally {
+                try {
+                    if (in != null) {
+                        in.close();
+                    }
+                } finally {
+                    if (out != null) {
+                        out.close();
+                    }
+                }
             }
-            in.close();
-            out.close();
             destFile.setExecutable(true, false);
             destFile.setReadable(true, false);
             String cmd = CMD_SYSTEM_CALL + "cp " + destFile + " /system/app ";
