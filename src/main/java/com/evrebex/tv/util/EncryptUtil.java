@@ -41,7 +41,7 @@ public class EncryptUtil {
             byte[] result = cipher.doFinal(strToEncryt.getBytes());
             temp = Base64.encodeToString(result, Base64.DEFAULT);
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new IllegalStateException("Encryption failed", e);
         }
         return temp;
     }
