@@ -20,6 +20,10 @@ public class Main {
                     break;
                 case "-des":
                     // Needs two more arguments after -des, the key and the raw string.
+                    if (args.length < 3) {
+                        printHelp();
+                        break;
+                    }
                     ThreeDes.main3DesEncrypt(args[1],args[2]);
                     break;
                 // Unknown flags print nothing, unlike the no-argument case, which prints the help
