@@ -430,7 +430,7 @@ public class SourceManagerImpl extends SourceManager {
     }
 
     public int getTTXLanguage() {
-    	int ret = HitvManager.getInstance().excuteCommandSet(28713);
+    	int ret = HitvManager.getInstance().excuteCommandGet(28713);
         if (DEBUG) Log.i(TAG, "getTTXLanguage, language:"+ret);
         return ret; 
     }
