@@ -288,7 +288,7 @@ public class TVApiFactoryAutoTestImpl implements ITVApiSystemKeyPad, ITVApiUsb, 
                 if (isHKCAT == false) {// IF it is not HKC TestPattern
                     // Runs on a Timer thread with zero delay, so the HDCP 1.x key check does not
                     // block the caller. It is skipped for the HKC test pattern.
-                    Timer mTimer1 = new Timer();
+                    final Timer mTimer1 = new Timer();
                     mTimer1.schedule(new TimerTask() {
                         @Override
                         public void run() {
@@ -297,6 +297,7 @@ public class TVApiFactoryAutoTestImpl implements ITVApiSystemKeyPad, ITVApiUsb, 
                                 CvteFacAPI.getInstance(MiddleWareApi.getInstance().getContext())
                                         .hdmi_HDCP_null();
                             }
+                            mTimer1.cancel();
                         }
                     }, 0);
                 }
@@ -316,12 +317,13 @@ public class TVApiFactoryAutoTestImpl implements ITVApiSystemKeyPad, ITVApiUsb, 
                 if (CvteFacAPI.getInstance(context).isFactoryWBTest() == true) {
                     // Scheduled 500 ms ahead, so DeInitATUart below is issued first. This happens
                     // only under the WB test.
-                    Timer mTimer2 = new Timer();
+                    final Timer mTimer2 = new Timer();
                     mTimer2.schedule(new TimerTask() {
                         @Override
                         public void run() {
                             CLog.i("killWBPS");
                             CvteFacAPI.SystemCmd("killWBPS");
+                            mTimer2.cancel();
                         }
                     }, 500);
                 }

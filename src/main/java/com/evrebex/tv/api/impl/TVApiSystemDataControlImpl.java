@@ -328,11 +328,13 @@ public class TVApiSystemDataControlImpl implements ITVApiSystemHdcp1xKey,
 		
 		if (rec) {
 			// 烧录成功后，执行命令Refresh HDCP Key
-			new Timer().schedule(new TimerTask() {
+			final Timer timer = new Timer();
+			timer.schedule(new TimerTask() {
 				@Override
 				public void run() {
 					CLog.d("Refresh HDCP Key");
 					CvteFacAPI.getInstance(con).hdmi_HDCP_refresh();
+					timer.cancel();
 				}
 			}, 500); // 延时500ms
 			
@@ -439,11 +441,13 @@ public class TVApiSystemDataControlImpl implements ITVApiSystemHdcp1xKey,
 		
 		if (rec) {
 			// 烧录成功后，执行命令Refresh HDCP Key
-			new Timer().schedule(new TimerTask() {
+			final Timer timer = new Timer();
+			timer.schedule(new TimerTask() {
 				@Override
 				public void run() {
 					CLog.d("Refresh HDCP Key");
 					CvteFacAPI.getInstance(con).hdmi_HDCP_refresh();
+					timer.cancel();
 				}
 			}, 500); // 延时500ms
 			

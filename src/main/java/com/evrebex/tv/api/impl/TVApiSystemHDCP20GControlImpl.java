@@ -80,11 +80,13 @@ public class TVApiSystemHDCP20GControlImpl implements
 		
 		if(DataControl.getInstance().Burn_HDCP_ByValue(DataApi.HDCP_E.HDCP2X,HDCPKey,HDCPID))
 		{
-			new Timer().schedule(new TimerTask() {
+			final Timer timer = new Timer();
+			timer.schedule(new TimerTask() {
 				@Override
 				public void run() {
 					CvteFacAPI.getInstance(con).hdmi_HDCP_refresh();
 					CLog.d("Refresh HDCP2.2");
+					timer.cancel();
 				}
 			}
 			, 500);

@@ -901,13 +901,14 @@ public class TvManagerHelper {
      * calls return.
      */
     private void setBlueScreen() {
+        final Timer timer = new Timer();
         TimerTask task = new TimerTask() {
             @Override
 			public void run() {
                 SystemSettingImpl.getInstance().enableScreenBlue(true);
+                timer.cancel();
             }
         };
-        Timer timer = new Timer();
         timer.schedule(task, 3000);
     }
 

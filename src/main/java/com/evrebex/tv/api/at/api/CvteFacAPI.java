@@ -2086,7 +2086,7 @@ public class CvteFacAPI {
 			e.printStackTrace();
 		}
 		
-		Timer timer = new Timer(); 
+		final Timer timer = new Timer(); 
 		timer.schedule(new TimerTask() {  
 			 public void run()  
 			 {  
@@ -2095,6 +2095,7 @@ public class CvteFacAPI {
 			    } catch (IOException e) {
 					e.printStackTrace();
 			    }
+			  timer.cancel();
 		 }  
 		 }, 1000);
 		
