@@ -96,9 +96,8 @@ public class HotkeyIntent implements IElementParser {
                 Node node = nodeList.item(i);
                 if (node.getNodeType() == Node.ELEMENT_NODE) {
                     String key = ((Element)node).getAttribute("key");
-                    // An extra with no text makes parse fail. An empty key or value is stored as
-                    // null.
-                    String value = node.getFirstChild().getNodeValue();
+                    // An empty key or value is stored as null.
+                    String value = node.getTextContent();
 
                     extraKeys[i] = key.isEmpty() ? null : key;
                     extraValues[i] = value.isEmpty() ? null : value;
