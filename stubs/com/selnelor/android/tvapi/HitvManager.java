@@ -196,10 +196,10 @@ public class HitvManager {
         return ret;
     }
 
-    /** Stores the values sent under a command key. The teletext language is read as a set with no value. */
+    /** Stores the values sent under a command key; a set without a value stores nothing and answers success. */
     public int excuteCommandSet(int cmd, int... args) {
         if (args.length == 0) {
-            return excuteCommandGet(cmd);
+            return 0;
         }
         return NonVolatileMemory.write(KEY + cmd, args[0]);
     }

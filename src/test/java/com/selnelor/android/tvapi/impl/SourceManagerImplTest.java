@@ -23,6 +23,12 @@ public class SourceManagerImplTest {
     }
 
     @Test
+    public void teletextLanguageIsReadBack() {
+        sourceManager.setTTXLanguage(3);
+        assertEquals(3, sourceManager.getTTXLanguage());
+    }
+
+    @Test
     public void sourceListsAreReadCompletely() {
         assertEquals(Arrays.asList(0, 2, 3, 6, 9, 10, 11), sourceManager.getSourceList());
         assertEquals(Arrays.asList(0, 2), sourceManager.getAvailSourceList());
