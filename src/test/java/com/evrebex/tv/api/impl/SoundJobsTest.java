@@ -15,6 +15,7 @@ import com.evrebex.tv.api.aidl.ITVApiSoundArcAidl;
 import com.evrebex.tv.api.aidl.ITVApiSoundEqAidl;
 import com.evrebex.tv.api.aidl.ITVApiSoundSpeakerOutAidl;
 import com.evrebex.tv.api.aidl.ITvApiManager;
+import com.selnelor.android.tvapi.HitvManager;
 import com.selnelor.android.tvapi.impl.HdmiCECImpl;
 import com.selnelor.android.tvapi.vo.HdmiCecDeviceInfo;
 
@@ -45,6 +46,9 @@ public class SoundJobsTest {
         assertEquals(EnumModeOptionId.OPTION_SOUND_MODE_MUSIC, eq.eventGetCurrentSoundMode());
         assertTrue(eq.eventSoundEqSetBand(EnumEqBand.EQ_BAND_3, 70));
         assertEquals(70, eq.eventSoundEqGetBand(EnumEqBand.EQ_BAND_3).bandValue);
+        // A native mode with no option of its own reads as the standard sound mode.
+        HitvManager.getInstance().getAudio().setSoundMode(4);
+        assertEquals(EnumModeOptionId.OPTION_SOUND_MODE_STANDARD, eq.eventGetCurrentSoundMode());
     }
 
     @Test
@@ -59,7 +63,7 @@ public class SoundJobsTest {
     }
 
     @Test
-    public void speakerVolumeAndMuteGoThroughTheAudioManagerAndNotify() throws Exception {
+    public void speakerVolumeMuteAndEnableGoThroughTheAudioManagerAndMuteNotifies() throws Exception {
         List<String> actions = AreasTestService.listen(manager);
         AudioManager audio = (AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE);
         assertTrue(speaker.eventSoundSpeakerOutSetVolume(40));
@@ -73,6 +77,11 @@ public class SoundJobsTest {
         assertFalse(speaker.eventSoundSpeakerOutIsMute());
         assertEquals(List.of("notifySoundSpeakerOutChange", "notifySoundSpeakerOutChange",
                 "notifySoundSpeakerOutChange"), actions);
+        speaker.eventSoundSpeakerOutSetEnable(false);
+        assertTrue(audio.isStreamMute(AudioManager.STREAM_MUSIC));
+        assertTrue(speaker.eventSoundSpeakerOutSetEnable(true));
+        assertFalse(speaker.eventSoundSpeakerOutIsMute());
+        assertFalse(audio.isStreamMute(AudioManager.STREAM_MUSIC));
     }
 
     @Test
