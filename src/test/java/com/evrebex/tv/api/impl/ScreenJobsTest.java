@@ -15,6 +15,7 @@ import com.evrebex.tv.api.MiddleWareApi;
 import com.evrebex.tv.api.aidl.EntityOverScanData;
 import com.evrebex.tv.api.aidl.EnumAspect;
 import com.evrebex.tv.api.aidl.EnumMemc;
+import com.evrebex.tv.api.aidl.EnumResetLevel;
 import com.evrebex.tv.api.aidl.ITVApiScreenFreezeAidl;
 import com.evrebex.tv.api.aidl.ITVApiScreenWindowAidl;
 import com.evrebex.tv.api.aidl.ITvApiManager;
@@ -51,12 +52,15 @@ public class ScreenJobsTest {
     }
 
     @Test
-    public void memcLevelStartsTheFrameRateServiceAndIsReadBack() throws Exception {
+    public void memcLevelStartsTheFrameRateServiceIsReadBackAndResetTurnsItOff() throws Exception {
         assertTrue(manager.getTVApiScreenMemc().eventScreenMemcSetMode(EnumMemc.MEMC_HIGH));
         assertEquals("sys_ctl:sample_frc_upgrade high", SystemProperties.get("ctl.start"));
         assertEquals(EnumMemc.MEMC_HIGH, manager.getTVApiScreenMemc().eventScreenMemcGetMode());
         assertTrue(manager.getTVApiScreenMemc().eventScreenMemcSetMode(EnumMemc.MEMC_LOW));
         assertEquals(EnumMemc.MEMC_LOW, manager.getTVApiScreenMemc().eventScreenMemcGetMode());
+        assertTrue(manager.getTVApiScreenMemc().eventScreenMemcReset(EnumResetLevel.RESET_LEVEL_USER));
+        assertEquals("sys_ctl:sample_frc_upgrade off", SystemProperties.get("ctl.start"));
+        assertEquals(EnumMemc.MEMC_OFF, manager.getTVApiScreenMemc().eventScreenMemcGetMode());
     }
 
     @Test
