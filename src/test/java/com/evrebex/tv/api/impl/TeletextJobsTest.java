@@ -59,5 +59,11 @@ public class TeletextJobsTest {
         assertEquals(EnumCloseCaptionSwitch.CLOSE_CAPTION_SWITCH_ENABLE_ON_MUTE, caption.eventAnalogCloseCaptionGetSwitch());
         assertTrue(caption.eventAnalogCloseCaptionSetModeSetting(EnumAnalogCloseCaptionMode.CLOSE_CAPTION_MODE_TEXT2));
         assertEquals(EnumAnalogCloseCaptionMode.CLOSE_CAPTION_MODE_TEXT2, caption.eventAnalogCloseCaptionGetModeSetting());
+        // Choosing a channel after OFF shows the captions again.
+        assertTrue(caption.eventAnalogCloseCaptionSetModeSetting(EnumAnalogCloseCaptionMode.CLOSE_CAPTION_MODE_OFF));
+        assertFalse(caption.eventAnalogCloseCaptionIsExist());
+        assertTrue(caption.eventAnalogCloseCaptionSetModeSetting(EnumAnalogCloseCaptionMode.CLOSE_CAPTION_MODE_CC1));
+        assertTrue(caption.eventAnalogCloseCaptionIsExist());
+        assertEquals(EnumAnalogCloseCaptionMode.CLOSE_CAPTION_MODE_CC1, caption.eventAnalogCloseCaptionGetModeSetting());
     }
 }
