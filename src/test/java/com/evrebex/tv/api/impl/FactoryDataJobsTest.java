@@ -11,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 import com.evrebex.adapter.android.os.SystemPropertiesAdapter;
 import com.evrebex.tv.api.aidl.EnumResetLevel;
 import com.evrebex.tv.api.aidl.ITVApiSystemFactoryDataAidl;
+import com.evrebex.tv.api.at.job.DataControl;
 import com.selnelor.android.tvapi.impl.AtvChannelImpl;
 
 import org.junit.Test;
@@ -58,6 +59,10 @@ public class FactoryDataJobsTest extends FactoryJobsTestBase {
             assertTrue(data.eventSystemSetFactoryData(FACTORY_DATA_TYPE_UUID, "CMD:SendData:7:GetMAC"));
             assertEquals("REC:7:" + mac + ":1", data.eventSystemGetFactoryData(FACTORY_DATA_TYPE_UUID));
         }
+
+        assertTrue(data.eventSystemSetFactoryData(FACTORY_DATA_TYPE_UUID, "PHILIPS-SN-W:fz1a2601"));
+        assertEquals("FZ1A2601", SystemPropertiesAdapter.get("persist.sys.philipssn", ""));
+        assertEquals("FZ1A2601", DataControl.getInstance().DeviceID_Catch());
 
         assertTrue(data.eventSystemSetFactoryData(FACTORY_DATA_TYPE_UUID, "CMD:SendData:42:Reboot"));
         assertEquals("REC:42:NoFun", data.eventSystemGetFactoryData(FACTORY_DATA_TYPE_UUID));
