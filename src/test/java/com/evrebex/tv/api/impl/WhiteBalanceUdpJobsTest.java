@@ -50,6 +50,8 @@ public class WhiteBalanceUdpJobsTest extends FactoryJobsTestBase {
         // The picture takes the new gains as they come.
         Factory board = HitvManager.getInstance().getFactory();
         await(() -> board.getColorTemp(2).getrGain() == 10);
+        send("setoffset 5 6 7");
+        await(() -> board.getColorTemp(2).getrOffset() == 5);
         send("setautowb");
         send("quit");
         DataControl factory = DataControl.getInstance();
@@ -58,7 +60,7 @@ public class WhiteBalanceUdpJobsTest extends FactoryJobsTestBase {
         assertEquals(2, HitvManager.getInstance().getPicture().getColorTemp());
         assertEquals("110 111 112 100 101 102 10 20 30", wbGains());
         WBData warm = factory.WBData_Warm_Catch(DataApi.ColorTemp_Src.ATV);
-        assertEquals("10 20 30 2 3 4", warm.RG() + " " + warm.GG() + " " + warm.BG() + " " + warm.RO() + " " + warm.GO() + " " + warm.BO());
+        assertEquals("10 20 30 5 6 7", warm.RG() + " " + warm.GG() + " " + warm.BG() + " " + warm.RO() + " " + warm.GO() + " " + warm.BO());
         assertEquals(110, factory.WBData_Cool_Catch(DataApi.ColorTemp_Src.AV).RG());
         stopListening();
 
