@@ -92,6 +92,9 @@ public class ChannelJobsTest {
         assertEquals("Three", current());
         assertTrue(channels.eventTVChannelsTuneChannelByLcn(2, -1));
         assertEquals("Two", current());
+        // With a minor number the LCN is (major << 8) + minor.
+        assertTrue(channels.eventTVChannelsTuneChannelByLcn(0, 3));
+        assertEquals("Three", current());
     }
 
     @Test
