@@ -45,6 +45,11 @@ public class DtvLanguageJobsTest {
                     EnAudioTrackMode.AUDIO_TRACK_STEREO, 0));
             service.subtitleComponents.add(new SubtitleComponent("eng", 1, 201, 16, 0, 0));
             service.subtitleComponents.add(new SubtitleComponent("fre", 2, 202, 16, 0, 0));
+            ChannelNode muted = onAir(858000, 611, EnServiceType.TV, "Muted TV");
+            for (String language : new String[] {"off", "eng", "fre"}) {
+                muted.audioComponents.add(new AudioComponent(language, 111 + muted.audioComponents.size(),
+                        EnStreamType.HI_PSISI_STREAM_AUDIO_MPEG2, EnAudioTrackMode.AUDIO_TRACK_STEREO, 0));
+            }
         }
         ChannelAreasTestService.scanAndPlay(manager, 60, "Lingo TV");
     }
@@ -59,6 +64,12 @@ public class DtvLanguageJobsTest {
         assertEquals(List.of(EnumLanguage.LANGUAGE_ZH_TW, EnumLanguage.LANGUAGE_EN),
                 List.of(options.get(0).language, options.get(1).language));
         assertEquals(0, audio.eventDtvAudioGetCurrentAudioLanguage());
+        assertTrue(audio.eventDtvAudioSetCurrentAudioLanguage(1));
+        assertEquals(1, audio.eventDtvAudioGetCurrentAudioLanguage());
+
+        // Options count every track, the first one marked "off" too, so option 1 is the second track.
+        ChannelAreasTestService.scanAndPlay(manager, 61, "Muted TV");
+        assertEquals(3, audio.eventDtvAudioGetActiveOptions().size());
         assertTrue(audio.eventDtvAudioSetCurrentAudioLanguage(1));
         assertEquals(1, audio.eventDtvAudioGetCurrentAudioLanguage());
     }
