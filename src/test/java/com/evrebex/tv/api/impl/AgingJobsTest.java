@@ -19,16 +19,28 @@ import com.evrebex.tv.api.at.job.DataControl;
 import com.evrebex.tv.factorydata.DataApi;
 import com.selnelor.android.tvapi.HitvManager;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.time.ZoneOffset;
+import java.util.TimeZone;
 
 public class AgingJobsTest extends FactoryJobsTestBase {
 
+    @After
+    public void restoreTimeZone() {
+        TimeZone.setDefault(null);
+    }
+
     @Test
     public void agingB1SetsTheFlagsAndShowsTheCyclingAgingScreenUntilExit() throws Exception {
+        // The board's local time is 15:30 when aging starts.
+        int minutes = 15 * 60 + 30 - (int) (System.currentTimeMillis() / 60_000 % 1440);
+        int offset = (minutes + 1440 + 720) % 1440 - 720;
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofTotalSeconds(offset * 60)));
         ITVApiSystemAgingAidl aging = manager.getTVApiSystemAging();
         aging.eventSystemAgingSetMode(AGING_MODE_FAC_B1);
         assertEquals(AGING_MODE_FAC_B1, aging.eventSystemAgingGetMode());
@@ -41,7 +53,8 @@ public class AgingJobsTest extends FactoryJobsTestBase {
         TextView begin = screen.findViewById(R.id.aging_begin);
         TextView escape = screen.findViewById(R.id.aging_escape);
         ColorDrawable background = (ColorDrawable) ((android.view.View) begin.getParent()).getBackground();
-        assertTrue(begin.getText().toString().startsWith("Begin Time : "));
+        String beginTime = begin.getText().toString();
+        assertTrue(beginTime, beginTime.startsWith("Begin Time : ") && beginTime.contains(" 15:3"));
         assertEquals("Escape Time : 0 Days 00:00:00", escape.getText().toString());
         assertEquals(0xFFFF0000, background.getColor());
         assertEquals(0xFF00FF00, begin.getCurrentTextColor());
