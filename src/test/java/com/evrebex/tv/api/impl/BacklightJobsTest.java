@@ -56,6 +56,8 @@ public class BacklightJobsTest {
         shadowOf(sensors).addSensor(light);
         SystemProperties.set(AutoBacklightUtils.AUTO_BACKLIGHT_BUILD, "1");
         SystemProperties.set(AutoBacklightUtils.AUTO_BACKLIGHT_ENABLE, "1");
+        // The lux range read at an earlier start is kept unless the properties give one.
+        SystemProperties.set(AutoBacklightUtils.AUTO_BACKLIGHT_SENSOR_MIN, "0");
         try {
             backlight.eventSystemBacklightDimmingPWMSetDuty(40);
             assertTrue(AutoBacklightUtils.getInstance().initSensor(app));
@@ -67,6 +69,30 @@ public class BacklightJobsTest {
             }
             assertEquals(25, backlight.eventSystemBacklightDimmingPWMGetDuty());
             assertEquals(25 * 255 / 100, Settings.System.getInt(app.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS));
+        } finally {
+            SystemProperties.set(AutoBacklightUtils.AUTO_BACKLIGHT_ENABLE, "0");
+        }
+    }
+
+    @Test
+    public void withAMinimumLuxTheTopOfTheSensorRangeGivesFullBacklight() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        SensorManager sensors = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
+        Sensor light = ShadowSensor.newInstance(Sensor.TYPE_LIGHT);
+        shadowOf(sensors).addSensor(light);
+        SystemProperties.set(AutoBacklightUtils.AUTO_BACKLIGHT_BUILD, "1");
+        SystemProperties.set(AutoBacklightUtils.AUTO_BACKLIGHT_ENABLE, "1");
+        SystemProperties.set(AutoBacklightUtils.AUTO_BACKLIGHT_SENSOR_MIN, "2000");
+        try {
+            backlight.eventSystemBacklightDimmingPWMSetDuty(40);
+            assertTrue(AutoBacklightUtils.getInstance().initSensor(app));
+            // 10000 lux is the top of the 2000..10000 range.
+            shadowOf(sensors).sendSensorEventToListeners(
+                    SensorEventBuilder.newBuilder(light, new float[] {10000f}).build());
+            for (int i = 0; i < 50 && backlight.eventSystemBacklightDimmingPWMGetDuty() != 100; i++) {
+                Thread.sleep(100);
+            }
+            assertEquals(100, backlight.eventSystemBacklightDimmingPWMGetDuty());
         } finally {
             SystemProperties.set(AutoBacklightUtils.AUTO_BACKLIGHT_ENABLE, "0");
         }
@@ -86,6 +112,12 @@ public class BacklightJobsTest {
         // A bright picture held for 2.5 s takes the PWM to the top of the range.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         assertEquals(80, HitvManager.getInstance().getCusEx().cusGetBacklightPwm());
+        // A top off the step grid (83 from 80 in steps of 5) is reached and held.
+        dbc.eventPictureDbcSetRange(83);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(83, HitvManager.getInstance().getCusEx().cusGetBacklightPwm());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(83, HitvManager.getInstance().getCusEx().cusGetBacklightPwm());
         dbc.eventPictureDbcSetEnable(false);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(100, HitvManager.getInstance().getCusEx().cusGetBacklightPwm());
