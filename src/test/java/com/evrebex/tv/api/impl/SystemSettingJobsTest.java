@@ -37,6 +37,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowSystem;
 
 import java.util.Date;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -159,6 +160,9 @@ public class SystemSettingJobsTest {
             assertTrue(dateTime.eventSystemDateTimeSetTimeZone(offsetOfSeconds));
             assertEquals(offsetOfSeconds, dateTime.eventSystemDateTimeGetTimeZone());
         }
+        // An offset that no zone has is refused and the zone stays.
+        assertFalse(dateTime.eventSystemDateTimeSetTimeZone(12345));
+        assertEquals(-18000, dateTime.eventSystemDateTimeGetTimeZone());
         TimeZone.setDefault(zone);
         for (EnumTimeSyncMode mode : new EnumTimeSyncMode[] {EnumTimeSyncMode.TIME_SYNC_AUTO, EnumTimeSyncMode.TIME_SYNC_OFF}) {
             assertTrue(dateTime.eventSystemDateTimeSetTimeSyncMode(mode));
@@ -172,6 +176,8 @@ public class SystemSettingJobsTest {
         ITVApiSystemOsdLanguageAidl osdLanguage = manager.getTVApiSystemOsdLanguage();
         List<EnumLanguage> options = osdLanguage.eventSystemOsdLanguageGetLanguageOptions();
         assertTrue(options.contains(EnumLanguage.LANGUAGE_FR));
+        // Each language is offered once, whatever number of regions the system has for it.
+        assertEquals(new HashSet<>(options).size(), options.size());
         assertEquals(EnumLanguage.LANGUAGE_EN, osdLanguage.eventSystemOsdLanguageGetLanguage());
         assertTrue(osdLanguage.eventSystemOsdLanguageSetLanguage(EnumLanguage.LANGUAGE_FR));
         assertEquals(EnumLanguage.LANGUAGE_FR, osdLanguage.eventSystemOsdLanguageGetLanguage());
