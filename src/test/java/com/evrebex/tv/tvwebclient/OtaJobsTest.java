@@ -45,6 +45,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowSystemProperties;
@@ -99,6 +100,15 @@ public class OtaJobsTest {
         assertNotNull(LocalProxy.getSK(app));
         // The server opens the model call with the secret key it gave for the stored public key.
         assertEquals("T1", server.received(MODEL).get(0).get("model").getAsString());
+
+        // A later registration that fails, the cloud being unreachable, keeps the stored keys.
+        String publicKey = LocalProxy.getApp(app);
+        String secretKey = LocalProxy.getSK(app);
+        server.stop();
+        startTvService();
+        awaitPassEnd();
+        assertEquals(publicKey, LocalProxy.getApp(app));
+        assertEquals(secretKey, LocalProxy.getSK(app));
     }
 
     @Test
@@ -174,8 +184,15 @@ public class OtaJobsTest {
         serve("{'T1': {'rules': []}}");
         ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo online = connectivity.getActiveNetworkInfo();
-        shadowOf(connectivity).setActiveNetworkInfo(null);
+        NetworkInfo lost = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
+                online.getType(), 0, false, NetworkInfo.State.DISCONNECTED);
         NetWorkReceiver.hasConnected = false;
+        // The network was up, then lost before the start: still the active network, but unavailable.
+        for (NetworkInfo state : new NetworkInfo[] {online, lost}) {
+            shadowOf(connectivity).setActiveNetworkInfo(state);
+            app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         startTvService();
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         assertTrue(server.received(REGISTER).isEmpty());
