@@ -98,9 +98,9 @@ public class BodyConverterCustomer implements Converter {
             } else if (object instanceof JsonObject) {
                 String sk = getSKeyFromContext();
 
-                String sss = encryptBody(sk, (JsonObject) object).toString();
-                LogUtil.i(sss);
-                ret = new JsonTypedOutput(sss.getBytes(charset), charset);
+                String encryptedBody = encryptBody(sk, (JsonObject) object).toString();
+                LogUtil.i(encryptedBody);
+                ret = new JsonTypedOutput(encryptedBody.getBytes(charset), charset);
             }
         } catch (UnsupportedEncodingException e) {
             // The charset comes from the caller, so an unsupported one surfaces here as
