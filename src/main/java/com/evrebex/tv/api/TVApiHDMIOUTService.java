@@ -21,7 +21,7 @@ public class TVApiHDMIOUTService extends ITVApiHDMIOUTAidl.Stub {
 	public boolean eventHDMIOUTSetHDCPEnable(boolean bEnable) throws RemoteException {
 		// The implementation is looked up on every call, so a registration made after the service
 		// starts is still picked up.
-		ITVApiHDMIOUT tvApi = (ITVApiHDMIOUT) MiddleWareApi.getInstance().getTvApi(ITVApiHDMIOUT.class);
+		ITVApiHDMIOUT tvApi = MiddleWareApi.getInstance().getTvApi(ITVApiHDMIOUT.class);
 		if (tvApi == null) {
 			throw new RemoteException(TVAPI_NOFOUND_ERROR);
 		}
@@ -30,7 +30,7 @@ public class TVApiHDMIOUTService extends ITVApiHDMIOUTAidl.Stub {
 
 	@Override
 	public boolean eventHDMIOUTForceDVI(boolean bEnable) throws RemoteException {
-		ITVApiHDMIOUT tvApi = (ITVApiHDMIOUT) MiddleWareApi.getInstance().getTvApi(ITVApiHDMIOUT.class);
+		ITVApiHDMIOUT tvApi = MiddleWareApi.getInstance().getTvApi(ITVApiHDMIOUT.class);
 		if (tvApi == null) {
 			throw new RemoteException(TVAPI_NOFOUND_ERROR);
 		}
@@ -39,7 +39,7 @@ public class TVApiHDMIOUTService extends ITVApiHDMIOUTAidl.Stub {
 
 	@Override
 	public boolean eventHDMIOUTSetFormat(EnumHdmiTxFormat format) throws RemoteException {
-		ITVApiHDMIOUT tvApi = (ITVApiHDMIOUT) MiddleWareApi.getInstance().getTvApi(ITVApiHDMIOUT.class);
+		ITVApiHDMIOUT tvApi = MiddleWareApi.getInstance().getTvApi(ITVApiHDMIOUT.class);
 		if (tvApi == null) {
 			throw new RemoteException(TVAPI_NOFOUND_ERROR);
 		}
@@ -48,7 +48,7 @@ public class TVApiHDMIOUTService extends ITVApiHDMIOUTAidl.Stub {
 
 	@Override
 	public boolean eventHDMIOUTGetHDCPEnable() throws RemoteException {
-		ITVApiHDMIOUT tvApi = (ITVApiHDMIOUT) MiddleWareApi.getInstance().getTvApi(ITVApiHDMIOUT.class);
+		ITVApiHDMIOUT tvApi = MiddleWareApi.getInstance().getTvApi(ITVApiHDMIOUT.class);
 		if (tvApi == null) {
 			throw new RemoteException(TVAPI_NOFOUND_ERROR);
 		}
@@ -58,7 +58,7 @@ public class TVApiHDMIOUTService extends ITVApiHDMIOUTAidl.Stub {
 
 	@Override
 	public boolean eventHDMIOUTGetForceDVI() throws RemoteException {
-		ITVApiHDMIOUT tvApi = (ITVApiHDMIOUT) MiddleWareApi.getInstance().getTvApi(ITVApiHDMIOUT.class);
+		ITVApiHDMIOUT tvApi = MiddleWareApi.getInstance().getTvApi(ITVApiHDMIOUT.class);
 		if (tvApi == null) {
 			throw new RemoteException(TVAPI_NOFOUND_ERROR);
 		}
@@ -67,7 +67,7 @@ public class TVApiHDMIOUTService extends ITVApiHDMIOUTAidl.Stub {
 
 	@Override
 	public EnumHdmiTxFormat eventHDMIOUTGetFormat() throws RemoteException {
-		ITVApiHDMIOUT tvApi = (ITVApiHDMIOUT) MiddleWareApi.getInstance().getTvApi(ITVApiHDMIOUT.class);
+		ITVApiHDMIOUT tvApi = MiddleWareApi.getInstance().getTvApi(ITVApiHDMIOUT.class);
 		if (tvApi == null) {
 			throw new RemoteException(TVAPI_NOFOUND_ERROR);
 		}
@@ -79,7 +79,7 @@ public class TVApiHDMIOUTService extends ITVApiHDMIOUTAidl.Stub {
 
 	@Override
 	public boolean eventHDMIOUTCreateAuxAccess() throws RemoteException {
-		ITVApiHDMIOUT tvApi = (ITVApiHDMIOUT) MiddleWareApi.getInstance().getTvApi(ITVApiHDMIOUT.class);
+		ITVApiHDMIOUT tvApi = MiddleWareApi.getInstance().getTvApi(ITVApiHDMIOUT.class);
 		if (tvApi == null) {
 			throw new RemoteException(TVAPI_NOFOUND_ERROR);
 		}
@@ -88,7 +88,7 @@ public class TVApiHDMIOUTService extends ITVApiHDMIOUTAidl.Stub {
 
 	@Override
 	public boolean eventHDMIOUTDestoryAuxAccess() throws RemoteException {
-		ITVApiHDMIOUT tvApi = (ITVApiHDMIOUT) MiddleWareApi.getInstance().getTvApi(ITVApiHDMIOUT.class);
+		ITVApiHDMIOUT tvApi = MiddleWareApi.getInstance().getTvApi(ITVApiHDMIOUT.class);
 		if (tvApi == null) {
 			throw new RemoteException(TVAPI_NOFOUND_ERROR);
 		}

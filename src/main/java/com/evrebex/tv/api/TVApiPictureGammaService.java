@@ -23,7 +23,7 @@ public class TVApiPictureGammaService extends ITVApiPictureGammaAidl.Stub {
 	@Override
 	public boolean eventSetPictureGammaMode(EnumModeOptionId enumModeOptionId) throws RemoteException {
 
-		ITVApiPictureGamma tvApi = (ITVApiPictureGamma) MiddleWareApi.getInstance().getTvApi(ITVApiPictureGamma.class);
+		ITVApiPictureGamma tvApi = MiddleWareApi.getInstance().getTvApi(ITVApiPictureGamma.class);
 		if (tvApi == null) {
 			throw new RemoteException(TVAPI_NOFOUND_ERROR);
 		}
@@ -32,7 +32,7 @@ public class TVApiPictureGammaService extends ITVApiPictureGammaAidl.Stub {
 
 	@Override
 	public EnumModeOptionId eventGetPictureGammaMode() throws RemoteException {
-		ITVApiPictureGamma tvApi = (ITVApiPictureGamma) MiddleWareApi.getInstance().getTvApi(ITVApiPictureGamma.class);
+		ITVApiPictureGamma tvApi = MiddleWareApi.getInstance().getTvApi(ITVApiPictureGamma.class);
 		if (tvApi == null) {
 			throw new RemoteException(TVAPI_NOFOUND_ERROR);
 		}
@@ -42,7 +42,7 @@ public class TVApiPictureGammaService extends ITVApiPictureGammaAidl.Stub {
 	@Override
 	public List<EnumModeOptionId> eventGetPictureGammaOptions() throws RemoteException {
 
-		ITVApiPictureGamma tvApi = (ITVApiPictureGamma) MiddleWareApi.getInstance().getTvApi(ITVApiPictureGamma.class);
+		ITVApiPictureGamma tvApi = MiddleWareApi.getInstance().getTvApi(ITVApiPictureGamma.class);
 		if (tvApi == null) {
 			throw new RemoteException(TVAPI_NOFOUND_ERROR);
 		}
@@ -52,7 +52,7 @@ public class TVApiPictureGammaService extends ITVApiPictureGammaAidl.Stub {
 
   @Override
   public boolean eventPictureGammaGenColor(int rgb24bits) throws RemoteException {
-    ITVApiPictureGamma tvApi = (ITVApiPictureGamma) MiddleWareApi.getInstance().getTvApi(ITVApiPictureGamma.class);
+    ITVApiPictureGamma tvApi = MiddleWareApi.getInstance().getTvApi(ITVApiPictureGamma.class);
     if (tvApi == null) {
       throw new RemoteException(TVAPI_NOFOUND_ERROR);
     }
@@ -62,7 +62,7 @@ public class TVApiPictureGammaService extends ITVApiPictureGammaAidl.Stub {
 
   @Override
 	public boolean eventPictureGammaSetEnable(boolean bEnable) throws RemoteException {
-		ITVApiPictureGamma tvApi = (ITVApiPictureGamma) MiddleWareApi.getInstance().getTvApi(ITVApiPictureGamma.class);
+		ITVApiPictureGamma tvApi = MiddleWareApi.getInstance().getTvApi(ITVApiPictureGamma.class);
 		if (tvApi == null) {
 			throw new RemoteException(TVAPI_NOFOUND_ERROR);
 		}
@@ -71,7 +71,7 @@ public class TVApiPictureGammaService extends ITVApiPictureGammaAidl.Stub {
 
 	@Override
 	public boolean eventPictureGammaIsEnable() throws RemoteException {
-		ITVApiPictureGamma tvApi = (ITVApiPictureGamma) MiddleWareApi.getInstance().getTvApi(ITVApiPictureGamma.class);
+		ITVApiPictureGamma tvApi = MiddleWareApi.getInstance().getTvApi(ITVApiPictureGamma.class);
 		if (tvApi == null) {
 			throw new RemoteException(TVAPI_NOFOUND_ERROR);
 		}
@@ -81,7 +81,7 @@ public class TVApiPictureGammaService extends ITVApiPictureGammaAidl.Stub {
 
 	@Override
 	public boolean eventPictureGammaSetGammaCurve(int[] aryRed, int[] aryGreen, int[] aryBlue) throws RemoteException {
-		ITVApiPictureGamma tvApi = (ITVApiPictureGamma) MiddleWareApi.getInstance().getTvApi(ITVApiPictureGamma.class);
+		ITVApiPictureGamma tvApi = MiddleWareApi.getInstance().getTvApi(ITVApiPictureGamma.class);
 		if (tvApi == null) {
 			throw new RemoteException(TVAPI_NOFOUND_ERROR);
 		}
@@ -90,7 +90,7 @@ public class TVApiPictureGammaService extends ITVApiPictureGammaAidl.Stub {
 
 	@Override
 	public boolean eventPictureGammaReset(EnumResetLevel resetLevel) throws RemoteException {
-		ITVApiPictureGamma tvApi = (ITVApiPictureGamma) MiddleWareApi.getInstance().getTvApi(ITVApiPictureGamma.class);
+		ITVApiPictureGamma tvApi = MiddleWareApi.getInstance().getTvApi(ITVApiPictureGamma.class);
 		if (tvApi == null) {
 			throw new RemoteException(TVAPI_NOFOUND_ERROR);
 		}
@@ -102,7 +102,7 @@ public class TVApiPictureGammaService extends ITVApiPictureGammaAidl.Stub {
 
 	@Override
 	public boolean eventPictureGammaSetGammaCoff(int r_coff, int g_coff, int b_coff) throws RemoteException {
-		ITVApiPictureGamma tvApi = (ITVApiPictureGamma) MiddleWareApi.getInstance().getTvApi(ITVApiPictureGamma.class);
+		ITVApiPictureGamma tvApi = MiddleWareApi.getInstance().getTvApi(ITVApiPictureGamma.class);
 		if (tvApi == null) {
 			throw new RemoteException(TVAPI_NOFOUND_ERROR);
 		}
@@ -111,7 +111,7 @@ public class TVApiPictureGammaService extends ITVApiPictureGammaAidl.Stub {
 
 	@Override
 	public int eventPictureGammaGetGammaCoff() throws RemoteException {
-		ITVApiPictureGamma tvApi = (ITVApiPictureGamma) MiddleWareApi.getInstance().getTvApi(ITVApiPictureGamma.class);
+		ITVApiPictureGamma tvApi = MiddleWareApi.getInstance().getTvApi(ITVApiPictureGamma.class);
 		if (tvApi == null) {
 			throw new RemoteException(TVAPI_NOFOUND_ERROR);
 		}
@@ -121,7 +121,7 @@ public class TVApiPictureGammaService extends ITVApiPictureGammaAidl.Stub {
 
 	@Override
 	public boolean eventPictureLoadGammaCurve() throws RemoteException {
-		ITVApiPictureGamma tvApi = (ITVApiPictureGamma) MiddleWareApi.getInstance().getTvApi(ITVApiPictureGamma.class);
+		ITVApiPictureGamma tvApi = MiddleWareApi.getInstance().getTvApi(ITVApiPictureGamma.class);
 		if (tvApi == null) {
 			throw new RemoteException(TVAPI_NOFOUND_ERROR);
 		}
@@ -130,7 +130,7 @@ public class TVApiPictureGammaService extends ITVApiPictureGammaAidl.Stub {
 
 	@Override
 	public boolean eventPictureGammaUpdateGammaCurve() throws RemoteException {
-		ITVApiPictureGamma tvApi = (ITVApiPictureGamma) MiddleWareApi.getInstance().getTvApi(ITVApiPictureGamma.class);
+		ITVApiPictureGamma tvApi = MiddleWareApi.getInstance().getTvApi(ITVApiPictureGamma.class);
 		if (tvApi == null) {
 			throw new RemoteException(TVAPI_NOFOUND_ERROR);
 		}
@@ -139,7 +139,7 @@ public class TVApiPictureGammaService extends ITVApiPictureGammaAidl.Stub {
 
 	@Override
 	public boolean eventPictureMeasureGammaUpdate() throws RemoteException {
-		ITVApiPictureGamma tvApi = (ITVApiPictureGamma) MiddleWareApi.getInstance().getTvApi(ITVApiPictureGamma.class);
+		ITVApiPictureGamma tvApi = MiddleWareApi.getInstance().getTvApi(ITVApiPictureGamma.class);
 		if (tvApi == null) {
 			throw new RemoteException(TVAPI_NOFOUND_ERROR);
 		}
@@ -148,7 +148,7 @@ public class TVApiPictureGammaService extends ITVApiPictureGammaAidl.Stub {
 
 	@Override
 	public boolean eventPictureSetBgColor(int rvalue, int gvalue, int bvalue) throws RemoteException {
-		ITVApiPictureGamma tvApi = (ITVApiPictureGamma) MiddleWareApi.getInstance().getTvApi(ITVApiPictureGamma.class);
+		ITVApiPictureGamma tvApi = MiddleWareApi.getInstance().getTvApi(ITVApiPictureGamma.class);
 		if (tvApi == null) {
 			throw new RemoteException(TVAPI_NOFOUND_ERROR);
 		}

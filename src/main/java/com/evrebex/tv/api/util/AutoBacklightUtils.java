@@ -151,7 +151,7 @@ public class AutoBacklightUtils implements SensorEventListener {
 				lux = mUserMaxRange;
 			}
 			// Example with min 0 and max 10000: 2500 lux maps to 25.
-			backLight = (int)((float)(lux - mUserMinRange) / (mUserMaxRange - mUserMinRange) * 100);
+			backLight = (int)((lux - mUserMinRange) / (mUserMaxRange - mUserMinRange) * 100);
 		} else {
 			// A max range property of 0 falls back to the sensor's own maximum range.
 			backLight = (int)(lux / mLuxMaximumRange * 100);	

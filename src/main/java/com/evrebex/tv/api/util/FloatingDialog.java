@@ -30,7 +30,7 @@ public class FloatingDialog {
 		wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
 		
 		LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		mView = (View) inflater.inflate(R.layout.floating_dialog, null);
+		mView = inflater.inflate(R.layout.floating_dialog, null);
 		mTextTitle = (TextView) mView.findViewById(R.id.text_title);
 		mTextMsg = (TextView) mView.findViewById(R.id.text_message);
 		mButton1 = (Button) mView.findViewById(R.id.button_1);
