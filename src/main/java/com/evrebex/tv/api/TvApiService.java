@@ -411,8 +411,7 @@ public class TvApiService extends TvApiManagerService {
     };
 
     public boolean isBootCHGet() {
-        boolean ret = SystemPropertiesAdapter.get("ro.boot.AT_BOOTCH", "0").equals("1");
-        return ret;
+        return SystemPropertiesAdapter.get("ro.boot.AT_BOOTCH", "0").equals("1");
     }
 
     /**

@@ -31,8 +31,7 @@ public class BodyHelper {
      * Every body starts from a fresh empty object, so a field added here reaches every request.
      */
     private JsonObject getBaseBody() {
-        JsonObject jo = new JsonObject();
-        return jo;
+        return new JsonObject();
     }
 
     public JsonObject getRegister(String sn, String mac, String hdversion, String swversion) {
@@ -121,8 +120,7 @@ public class BodyHelper {
     }
 
     public JsonObject getQueryTvService1() {
-        JsonObject jo = getBaseBody();
-        return jo;
+        return getBaseBody();
     }
 
     public JsonObject getLocation(String ip) {
@@ -155,7 +153,6 @@ public class BodyHelper {
     }
 
     public JsonObject getAppList() {
-        JsonObject jo = getBaseBody();
-        return jo;
+        return getBaseBody();
     }
 }

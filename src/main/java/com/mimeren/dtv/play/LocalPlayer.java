@@ -109,8 +109,7 @@ public class LocalPlayer extends Player
      */
     public static int getValue(int value)
     {
-    	int index = (int)(Math.log(value) / Math.log(2));
-    	return index;
+    	return (int)(Math.log(value) / Math.log(2));
     }
 
     /**
@@ -155,8 +154,7 @@ public class LocalPlayer extends Player
             return null;
         }
 
-        Rect rect = mDtvMediaPlayer.avGetClipRect(mPlayerID);
-        return rect;
+        return mDtvMediaPlayer.avGetClipRect(mPlayerID);
     }
 
     @Override
@@ -167,8 +165,7 @@ public class LocalPlayer extends Player
             return null;
         }
 
-        List<AudioComponent> audioList = mDtvMediaPlayer.avGetAudioList(mPlayerID);
-        return audioList;
+        return mDtvMediaPlayer.avGetAudioList(mPlayerID);
     }
 
     @Override
@@ -221,8 +218,7 @@ public class LocalPlayer extends Player
             return null;
         }
 
-        SubtitleComponent subtitle = mDtvMediaPlayer.subtGetCurrentSubtitle(mPlayerID);
-        return subtitle;
+        return mDtvMediaPlayer.subtGetCurrentSubtitle(mPlayerID);
     }
 
     @Override

@@ -126,9 +126,7 @@ public class TVApiDTVEPGImpl implements ITVApiDtvEpg {
         CLog.d("eventDtvEpgGetCurrentChannelPresentAndFollowingEvent");
 
         final int iCurrentChannelId = TvManagerHelper.getInstance(MiddleWareApi.getInstance().getContext()).getCurChannelID();
-        List<EntityEpgEvent> epgCurEvent = mEPGDataManager.getPreFollEvent(iCurrentChannelId);
-
-        return epgCurEvent;
+        return mEPGDataManager.getPreFollEvent(iCurrentChannelId);
     }
 
     @Override

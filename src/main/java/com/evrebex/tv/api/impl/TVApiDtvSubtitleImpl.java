@@ -78,11 +78,9 @@ public class TVApiDtvSubtitleImpl implements ITVApiDtvSubtitle {
 	@Override
 	public int eventDtvSubtitleGetCurrentLanguage() {
 		CLog.i("==> eventDtvSubtitleGetCurrentLanguage");
-		final int i = TvManagerHelper.getInstance(
+		return TvManagerHelper.getInstance(
 				MiddleWareApi.getInstance().getContext())
 				.getCurrentSubtitlePos();
-
-		return i;
 	}
 
 	@Override

@@ -18,8 +18,7 @@ public class TVApiPCScreenImpl implements ITVApiPictureAdc {
 	public Handler RefreshHandler = null;
 
 	public boolean eventPictureAdcDoAutoColorGainOffset() {
-		boolean ret = false;
-		return ret;
+		return false;
 	}
 
 	public boolean eventPictureAdcDoPCAutoScreenPosition() {
@@ -122,8 +121,7 @@ public class TVApiPCScreenImpl implements ITVApiPictureAdc {
 	}
 
 	public boolean eventPictureAdcReset(EnumResetLevel enumResetLevel) {
-		boolean ret = false;
-		return ret;
+		return false;
 	}
 
 	@Override

@@ -15,8 +15,7 @@ public class TVApiPictureHdmiVideoPcModeImpl implements
 	public boolean eventPictureHdmiSetVideoPcMode(
 			EnumHdmiPcVideoMode enumHdmiPcVideoMode) {
 		// The board's codes are those the getter reads: 0 auto, 1 DVI/PC graphic, 2 HDMI video.
-		boolean ret = HitvManager.getInstance().getCusEx().cusSetVideoPcMode(enumHdmiPcVideoMode.ordinal()) == 0;
-		return ret;
+		return HitvManager.getInstance().getCusEx().cusSetVideoPcMode(enumHdmiPcVideoMode.ordinal()) == 0;
 	}
 
 	public EnumHdmiPcVideoMode eventPictureHdmiGetPcVideoMode() {

@@ -517,9 +517,7 @@ public class TVApiPictureImpl implements ITVApiPictureColorTemp, ITVApiPictureCo
         boolean isAttachable = DCRUtils.getInstance().isDcrAttachable();
 
         // When DCR cannot be attached, the item is hidden, not just disabled.
-        EnumItemStatus status = isAttachable ? EnumItemStatus.ITEM_STATUS_ENABLE : EnumItemStatus.ITEM_STATUS_HIDE;
-
-        return status;
+        return isAttachable ? EnumItemStatus.ITEM_STATUS_ENABLE : EnumItemStatus.ITEM_STATUS_HIDE;
     }
 
     @Override
@@ -541,8 +539,7 @@ public class TVApiPictureImpl implements ITVApiPictureColorTemp, ITVApiPictureCo
     public EnumDlcMode eventPictureDlcGetMode() {
         // DLC on and off map directly to the DCI enable flag.
         boolean isDlcEnable = HitvManager.getInstance().getPicture().isDCIEnable();
-        EnumDlcMode mode = isDlcEnable ? EnumDlcMode.DLC_ON : EnumDlcMode.DLC_OFF;
-        return mode;
+        return isDlcEnable ? EnumDlcMode.DLC_ON : EnumDlcMode.DLC_OFF;
     }
 
     @Override
@@ -574,10 +571,7 @@ public class TVApiPictureImpl implements ITVApiPictureColorTemp, ITVApiPictureCo
     @Override
     public EnumNr eventPictureMpegNrGetMode() {
         CLog.d("eventPictureMpegNrGetMode");
-        EnumNr enumNr = EnumNr.NR_OFF;
-
-
-        return enumNr;
+        return EnumNr.NR_OFF;
     }
 
     @Override

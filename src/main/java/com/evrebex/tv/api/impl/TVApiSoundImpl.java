@@ -84,8 +84,7 @@ public class TVApiSoundImpl implements ITVApiSoundAvl, ITVApiSoundEq, ITVApiSoun
 
 	@Override
 	public int eventSoundAvlGetReleaseTime() {
-        int iTmp = HitvManager.getInstance().getCusEx().cusGetAvcReleaseTime();
-		return iTmp;
+		return HitvManager.getInstance().getCusEx().cusGetAvcReleaseTime();
 	}
 
 	@Override
@@ -100,8 +99,7 @@ public class TVApiSoundImpl implements ITVApiSoundAvl, ITVApiSoundEq, ITVApiSoun
 
 	@Override
 	public int eventSoundAvlGetAttackTime() {
-        int iTmp = HitvManager.getInstance().getCusEx().cusGetAvcAttackTime();
-		return iTmp;
+		return HitvManager.getInstance().getCusEx().cusGetAvcAttackTime();
 	}
 
 	@Override
@@ -116,8 +114,7 @@ public class TVApiSoundImpl implements ITVApiSoundAvl, ITVApiSoundEq, ITVApiSoun
 
 	@Override
 	public int eventSoundAvlGetThershold() {
-        int iTmp = HitvManager.getInstance().getFactory().getAVCThreshold();
-		return iTmp;
+		return HitvManager.getInstance().getFactory().getAVCThreshold();
 	}
 
 	@Override

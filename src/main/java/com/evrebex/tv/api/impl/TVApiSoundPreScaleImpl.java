@@ -25,8 +25,7 @@ public class TVApiSoundPreScaleImpl implements ITVApiSoundPreScale {
     @Override
     public int eventSoundPreScalerGetValue() {
         int inputSourceType = TvSourceManager.getInstance(MiddleWareApi.getInstance().getContext()).getCurSourceId(0);
-        int iTmp = CusExImpl.getInstance().cusGetPreScaler(inputSourceType);
-        return iTmp;
+        return CusExImpl.getInstance().cusGetPreScaler(inputSourceType);
     }
 
     @Override

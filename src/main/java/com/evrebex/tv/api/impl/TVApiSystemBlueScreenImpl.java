@@ -24,8 +24,7 @@ public class TVApiSystemBlueScreenImpl implements ITVApiSystemBlueScreen {
 
     @Override
     public boolean eventSystemBlueScreenIsEnabled() {
-        boolean ret = SystemSettingImpl.getInstance().isScreenBlueEnable();
-        return ret;
+        return SystemSettingImpl.getInstance().isScreenBlueEnable();
     }
 
     @Override

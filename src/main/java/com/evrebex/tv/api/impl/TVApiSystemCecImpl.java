@@ -184,8 +184,7 @@ public class TVApiSystemCecImpl implements ITVApiSystemCec,ITVApiSoundArc {
      */
     @Override
     public boolean eventSystemCecIsEnabled() {
-        boolean bFlag=HitvManager.getInstance().getHdmiCEC().getUIStatus(0);
-        return bFlag;
+        return HitvManager.getInstance().getHdmiCEC().getUIStatus(0);
     }
 
     /**
@@ -208,8 +207,7 @@ public class TVApiSystemCecImpl implements ITVApiSystemCec,ITVApiSoundArc {
      */
     @Override
     public boolean eventSystemCecIsAutoPowerConnectedDeviceEnabled() {
-        boolean bFlag=HitvManager.getInstance().getHdmiCEC().getUIStatus(2);
-        return bFlag;
+        return HitvManager.getInstance().getHdmiCEC().getUIStatus(2);
     }
 
     /**
@@ -232,8 +230,7 @@ public class TVApiSystemCecImpl implements ITVApiSystemCec,ITVApiSoundArc {
      */
     @Override
     public boolean eventSystemCecIsAllowDeviceCtrlTVPowerOnEnabled() {
-        boolean bFlag=HitvManager.getInstance().getHdmiCEC().getUIStatus(1);
-        return bFlag;
+        return HitvManager.getInstance().getHdmiCEC().getUIStatus(1);
     }
 
     /**

@@ -459,9 +459,7 @@ public class TVApiSystemInputSourceImpl implements ITVApiSystemInputSource {
     public synchronized List<EntityInputSource> eventSystemInputSourceGetList() {
         synchronized (TVApiSystemInputSourceImpl.mutex) {
             CLog.d("eventSystemInputSourceGetList");
-            List<EntityInputSource> entityInputSrcList = generateInputSourceList();
-
-            return entityInputSrcList;
+            return generateInputSourceList();
         }
     }
 

@@ -16,8 +16,7 @@ public class TVApiSystemOnOffTimeImpl implements
 
 	@Override
 	public EntityCycleTime eventSystemOnOffTimeGetOnTime() {
-		EntityCycleTime mEntityCycleTime = new EntityCycleTime();
-		return mEntityCycleTime;
+		return new EntityCycleTime();
 	}
 
 	@Override
@@ -30,8 +29,7 @@ public class TVApiSystemOnOffTimeImpl implements
 	@Override
 	public EntityCycleTime eventSystemOnOffTimeGetOffTime() {
 
-		EntityCycleTime mEntityCycleTime = new EntityCycleTime();
-		return mEntityCycleTime;
+		return new EntityCycleTime();
 	}
 
 	@Override

@@ -645,16 +645,13 @@ public class HisiFunAPI {
 		return qam;
 	}
 	public int setStrQamMode(StrQamMode tar){
-		int Qam = 0;
-		return Qam;
+		return 0;
 	}
 	public Strbandwidth getStrbandwidth(int bandwidth){
-		Strbandwidth bdw = Strbandwidth.BW_8MHZ;
-		return bdw;
+		return Strbandwidth.BW_8MHZ;
 	}
 	public int setStrbandwidth(Strbandwidth bandwidth){
-		int bw=0;
-		return bw;
+		return 0;
 	}
 	public StrDTVType getStrDTVType(int type){
 		// NONE is returned for every input; the argument is only logged.
@@ -663,8 +660,7 @@ public class HisiFunAPI {
 		return dtvtype;
 	}	
 	public int setStrDTVType(StrDTVType type){
-		int dtv_type=0;
-		return dtv_type;
+		return 0;
 	}
 	/**
 	 * @Description:     Environment manager, set/get by flag 

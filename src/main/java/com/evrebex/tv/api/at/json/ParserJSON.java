@@ -607,8 +607,7 @@ public class ParserJSON {
         Gson gson = new GsonBuilder().setPrettyPrinting().create();
         JsonParser jp = new JsonParser();
         JsonElement je = jp.parse(uglyJSONString);
-        String prettyJsonString = gson.toJson(je);
-        return prettyJsonString;
+        return gson.toJson(je);
     }
 
     public static CHData ImportJsonChannel_FromFile(String path)
@@ -775,8 +774,7 @@ public class ParserJSON {
         }
         JSONTokener jsontext = new JSONTokener(buffer);
         try {
-            JSONObject object =(JSONObject)jsontext.nextValue();
-            return object;
+            return (JSONObject)jsontext.nextValue();
         }catch (JSONException e) {
             e.printStackTrace();
             return null;
