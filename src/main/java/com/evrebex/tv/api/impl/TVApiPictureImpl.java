@@ -431,7 +431,7 @@ public class TVApiPictureImpl implements ITVApiPictureColorTemp, ITVApiPictureCo
         boolean result;
         CLog.d("setDisplayOffset(" + x + " , " + y + ")");
         // The HAL reports success as 0. Any other result becomes false.
-        result = HitvManager.getInstance().getPicture().setDisplayOffset(x, y) == 0 ? true : false;
+        result = HitvManager.getInstance().getPicture().setDisplayOffset(x, y) == 0;
         return result;
     }
 

@@ -321,7 +321,7 @@ public class TVApiTVScanATVImpl implements ITVApiTvAtv {
 		}
 		CLog.d("setAtvVideoStandard = " + iVDStandard);
 
-		return HitvManager.getInstance().getAtvChannel().setColorSystem(iVDStandard) == 0 ? true : false;
+		return HitvManager.getInstance().getAtvChannel().setColorSystem(iVDStandard) == 0;
 
 	}
 
@@ -403,7 +403,7 @@ public class TVApiTVScanATVImpl implements ITVApiTvAtv {
 
 		CLog.d("setAtvAudioStandard = " + iAuStandard);
 
-		return HitvManager.getInstance().getAtvChannel().setAudioSystem(iAuStandard) == 0 ? true : false;
+		return HitvManager.getInstance().getAtvChannel().setAudioSystem(iAuStandard) == 0;
 
 	}
 

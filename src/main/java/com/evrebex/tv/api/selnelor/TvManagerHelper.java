@@ -807,7 +807,7 @@ public class TvManagerHelper {
         default:
             break;
         }
-        return (ret == 0) ? true : false;
+        return ret == 0;
     }
 
     /**

@@ -570,7 +570,7 @@ public class SourceManagerImpl extends SourceManager {
      */
     public int getCcEnable() {
     	int ret = HitvManager.getInstance().excuteCommandGet(28696);
-        if (DEBUG) Log.i(TAG, "getCcEnable ,enable:"+(1==ret?true:false));
+        if (DEBUG) Log.i(TAG, "getCcEnable ,enable:"+(1==ret));
         return ret; 
     }
     public int showCc(int bDstEnable) {

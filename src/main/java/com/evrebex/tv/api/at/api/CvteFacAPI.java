@@ -1938,7 +1938,7 @@ public class CvteFacAPI {
 		CRC = (0x100 - (CRC % 0xff)) % 0xff;
 		int dataCRC = data[len];
 		CLog.i("<TPV> SaveTPVWBData2FactoryData crc="+Integer.toHexString(dataCRC)+"\nCheckSum<2>=0x"+Integer.toHexString(CRC));
-		return dataCRC == CRC ? true : false;
+		return dataCRC == CRC;
 	}
 	
 	

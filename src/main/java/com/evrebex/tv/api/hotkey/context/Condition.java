@@ -96,7 +96,7 @@ public class Condition implements IElementParser {
         }
 
         // Returns false when both tag and value are null, or when parseRoot throws.
-        return  tag == null && value == null ?  false :  true;
+        return !(tag == null && value == null);
     }
 
     private void parseRoot(Element element) throws Exception {
