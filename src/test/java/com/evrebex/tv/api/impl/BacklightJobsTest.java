@@ -50,6 +50,23 @@ public class BacklightJobsTest {
 
     @Test
     public void aLightSensorReadingStepsTheBacklightToItsLevel() throws Exception {
+        // 2500 of the default 0..10000 lux range is a quarter of the backlight.
+        assertEquals(25, dutyAfterALightReading("0", 2500f, 25));
+        assertEquals(25 * 255 / 100, Settings.System.getInt(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.System.SCREEN_BRIGHTNESS));
+    }
+
+    @Test
+    public void withAMinimumLuxTheTopOfTheSensorRangeGivesFullBacklight() throws Exception {
+        // 10000 lux is the top of the 2000..10000 range.
+        assertEquals(100, dutyAfterALightReading("2000", 10000f, 100));
+    }
+
+    /**
+     * Starts auto backlight with the given minimum-lux property, sends one light reading and waits up to 5 s for the
+     * duty to reach {@code expected}; returns the duty then.
+     */
+    private int dutyAfterALightReading(String minLux, float lux, int expected) throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         SensorManager sensors = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
         Sensor light = ShadowSensor.newInstance(Sensor.TYPE_LIGHT);
@@ -57,42 +74,16 @@ public class BacklightJobsTest {
         SystemProperties.set(AutoBacklightUtils.AUTO_BACKLIGHT_BUILD, "1");
         SystemProperties.set(AutoBacklightUtils.AUTO_BACKLIGHT_ENABLE, "1");
         // The lux range read at an earlier start is kept unless the properties give one.
-        SystemProperties.set(AutoBacklightUtils.AUTO_BACKLIGHT_SENSOR_MIN, "0");
+        SystemProperties.set(AutoBacklightUtils.AUTO_BACKLIGHT_SENSOR_MIN, minLux);
         try {
             backlight.eventSystemBacklightDimmingPWMSetDuty(40);
             assertTrue(AutoBacklightUtils.getInstance().initSensor(app));
-            // 2500 of the default 0..10000 lux range is a quarter of the backlight.
             shadowOf(sensors).sendSensorEventToListeners(
-                    SensorEventBuilder.newBuilder(light, new float[] {2500f}).build());
-            for (int i = 0; i < 50 && backlight.eventSystemBacklightDimmingPWMGetDuty() != 25; i++) {
+                    SensorEventBuilder.newBuilder(light, new float[] {lux}).build());
+            for (int i = 0; i < 50 && backlight.eventSystemBacklightDimmingPWMGetDuty() != expected; i++) {
                 Thread.sleep(100);
             }
-            assertEquals(25, backlight.eventSystemBacklightDimmingPWMGetDuty());
-            assertEquals(25 * 255 / 100, Settings.System.getInt(app.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS));
-        } finally {
-            SystemProperties.set(AutoBacklightUtils.AUTO_BACKLIGHT_ENABLE, "0");
-        }
-    }
-
-    @Test
-    public void withAMinimumLuxTheTopOfTheSensorRangeGivesFullBacklight() throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        SensorManager sensors = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
-        Sensor light = ShadowSensor.newInstance(Sensor.TYPE_LIGHT);
-        shadowOf(sensors).addSensor(light);
-        SystemProperties.set(AutoBacklightUtils.AUTO_BACKLIGHT_BUILD, "1");
-        SystemProperties.set(AutoBacklightUtils.AUTO_BACKLIGHT_ENABLE, "1");
-        SystemProperties.set(AutoBacklightUtils.AUTO_BACKLIGHT_SENSOR_MIN, "2000");
-        try {
-            backlight.eventSystemBacklightDimmingPWMSetDuty(40);
-            assertTrue(AutoBacklightUtils.getInstance().initSensor(app));
-            // 10000 lux is the top of the 2000..10000 range.
-            shadowOf(sensors).sendSensorEventToListeners(
-                    SensorEventBuilder.newBuilder(light, new float[] {10000f}).build());
-            for (int i = 0; i < 50 && backlight.eventSystemBacklightDimmingPWMGetDuty() != 100; i++) {
-                Thread.sleep(100);
-            }
-            assertEquals(100, backlight.eventSystemBacklightDimmingPWMGetDuty());
+            return backlight.eventSystemBacklightDimmingPWMGetDuty();
         } finally {
             SystemProperties.set(AutoBacklightUtils.AUTO_BACKLIGHT_ENABLE, "0");
         }
