@@ -92,9 +92,7 @@ public class TVApiScreenMemcImpl implements ITVApiScreenMemc {
 
     @Override
     public boolean eventScreenMemcReset(EnumResetLevel enumResetLevel) {
-        // The stored mode is cleared and the off command is sent to the service, so the panel
-        // follows the stored mode.
-        mDefaultMemc = EnumMemc.MEMC_OFF;
+        // Setting OFF stores the mode and sends the off command, so the panel follows the stored mode.
         return eventScreenMemcSetMode(EnumMemc.MEMC_OFF);
     }
 

@@ -71,9 +71,6 @@ public class BodyConverter implements Converter {
                 }
             }
         }
-        if(result ==null) {
-            result = new ResultJson();
-        }
         return result;
     }
 
