@@ -4,6 +4,7 @@ import com.evrebex.tv.api.NotifyAction;
 import com.evrebex.tv.api.NotifyParams;
 import com.evrebex.tv.api.ResetAction;
 import com.evrebex.tv.api.aidl.EnumHdmiTxFormat;
+import com.evrebex.tv.api.aidl.EnumResetLevel;
 
 @ResetAction(reset = "eventHDMIOUTReset")
 public interface ITVApiHDMIOUT {
@@ -22,4 +23,5 @@ public interface ITVApiHDMIOUT {
 	public boolean eventHDMIOUTGetForceDVI();
 	public EnumHdmiTxFormat eventHDMIOUTGetFormat();
 	public boolean eventHDMIOUTSetFormat(EnumHdmiTxFormat format);
+	public boolean eventHDMIOUTReset(EnumResetLevel enumResetLevel);
 }

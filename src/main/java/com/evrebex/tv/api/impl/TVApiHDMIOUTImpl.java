@@ -1,6 +1,7 @@
 package com.evrebex.tv.api.impl;
 
 import com.evrebex.tv.api.aidl.EnumHdmiTxFormat;
+import com.evrebex.tv.api.aidl.EnumResetLevel;
 import com.evrebex.tv.api.functions.ITVApiHDMIOUT;
 import com.evrebex.tv.api.util.CLog;
 import com.selnelor.android.tvapi.HitvManager;
@@ -144,6 +145,17 @@ public class TVApiHDMIOUTImpl implements ITVApiHDMIOUT {
                 break;
         }
         return ret;
+    }
+
+    /**
+     * Any level puts the output back to the automatic format and out of forced DVI; the HDCP
+     * setting is kept.
+     */
+    @Override
+    public boolean eventHDMIOUTReset(EnumResetLevel enumResetLevel) {
+        CLog.i("==> eventHDMIOUTReset, level = " + enumResetLevel);
+        eventHDMIOUTForceDVI(false);
+        return eventHDMIOUTSetFormat(EnumHdmiTxFormat.HDMITX_FMT_AUTO);
     }
 
     @Override

@@ -8,6 +8,7 @@ import com.evrebex.tv.api.aidl.EnumColorDepth;
 import com.evrebex.tv.api.aidl.EnumHdmiTxFormat;
 import com.evrebex.tv.api.aidl.EnumLvdsMap;
 import com.evrebex.tv.api.aidl.EnumMirror;
+import com.evrebex.tv.api.aidl.EnumResetLevel;
 import com.evrebex.tv.api.aidl.ITVApiSystemLvdsAidl;
 import com.evrebex.tv.api.aidl.ITVApiSystemMiuAidl;
 import com.evrebex.tv.api.aidl.ITvApiManager;
@@ -67,9 +68,13 @@ public class PanelJobsTest {
     }
 
     @Test
-    public void hdmiOutFormatIsSetAndReadBack() throws Exception {
+    public void hdmiOutFormatIsSetAndReadBackAndAResetPutsTheOutputBackToAutoWithoutForcedDvi() throws Exception {
         assertTrue(manager.getTVApiHDMIOUT().eventHDMIOUTSetFormat(EnumHdmiTxFormat.HDMITX_FMT_720P_60HZ));
         assertEquals(EnumHdmiTxFormat.HDMITX_FMT_720P_60HZ, manager.getTVApiHDMIOUT().eventHDMIOUTGetFormat());
+        assertTrue(manager.getTVApiHDMIOUT().eventHDMIOUTForceDVI(true));
+        manager.resetAllFunction(EnumResetLevel.RESET_LEVEL_USER);
+        assertEquals(EnumHdmiTxFormat.HDMITX_FMT_AUTO, manager.getTVApiHDMIOUT().eventHDMIOUTGetFormat());
+        assertFalse(manager.getTVApiHDMIOUT().eventHDMIOUTGetForceDVI());
     }
 
     @Test
