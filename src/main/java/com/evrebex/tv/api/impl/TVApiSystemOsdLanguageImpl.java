@@ -88,7 +88,7 @@ public class TVApiSystemOsdLanguageImpl implements ITVApiSystemOsdLanguage {
             iso639Map.put("slv", EnumLanguage.LANGUAGE_SL);
             iso639Map.put("srp", EnumLanguage.LANGUAGE_SR);
             iso639Map.put("scc", EnumLanguage.LANGUAGE_SR);
-            iso639Map.put("fin", EnumLanguage.LANGUAGE_SR);
+            iso639Map.put("fin", EnumLanguage.LANGUAGE_NON);  // no Finnish in EnumLanguage
             iso639Map.put("sve", EnumLanguage.LANGUAGE_SV);
             iso639Map.put("swe", EnumLanguage.LANGUAGE_SV);
             iso639Map.put("bul", EnumLanguage.LANGUAGE_BG);

@@ -181,6 +181,9 @@ public class SystemSettingJobsTest {
         assertEquals(EnumLanguage.LANGUAGE_EN, osdLanguage.eventSystemOsdLanguageGetLanguage());
         assertTrue(osdLanguage.eventSystemOsdLanguageSetLanguage(EnumLanguage.LANGUAGE_FR));
         assertEquals(EnumLanguage.LANGUAGE_FR, osdLanguage.eventSystemOsdLanguageGetLanguage());
+        // The languages have no Finnish, so a Finnish system reads as none, not as Serbian.
+        Locale.setDefault(new Locale("fi"));
+        assertEquals(EnumLanguage.LANGUAGE_NON, osdLanguage.eventSystemOsdLanguageGetLanguage());
     }
 
     @Test
