@@ -20,6 +20,7 @@ import com.selnelor.dtv.network.Multiplex;
 import org.junit.Test;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 
 public class ChannelTableJobsTest extends FactoryJobsTestBase {
@@ -45,6 +46,10 @@ public class ChannelTableJobsTest extends FactoryJobsTestBase {
         assertTrue(atvTable.length() > 0);
         assertTrue(new File(usbDisk(), "HISI_DTV_CHANNEL_DB.db").length() > 0);
         assertEquals("sys_ctl:expchdb2usb " + usbDisk().getPath(), lastSysCtl());
+
+        // A table without the keys it must hold is refused, not half imported.
+        write(atvTable, "{}".getBytes(StandardCharsets.UTF_8));
+        assertFalse(tables.eventDataImport(DATA_FACTORY_CHANNELS));
 
         // The ATV table's JSON names are hidden in ParserJSON (empty strings), so what it writes
         // can't be read back; without it the import brings back the DTV database and reports false.

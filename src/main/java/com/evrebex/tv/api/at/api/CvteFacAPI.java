@@ -735,8 +735,10 @@ public class CvteFacAPI {
 		return path;
 	}
 
-	public void ImportAllProgramTableAction(String path) {
+	public boolean ImportAllProgramTableAction(String path) {
 		CHData chdata = ParserJSON.ImportJsonChannel_FromFile(path);
+		if (chdata == null)
+			return false;
 		CLog.i("<JSON> getVersion:" + chdata.getVersion());
 		CLog.i("<JSON> getCountry:" + chdata.getCountry());
 		
@@ -755,6 +757,7 @@ public class CvteFacAPI {
 		{
 			mHandler.sendEmptyMessageDelayed(CHANGE_SOURCE_RESTORE, CHANGE_SOURCE_TO_ATV_DELAY);
 		}
+		return true;
 	}
 	
 	public boolean ImportAllProgramTable(EnumDataImportsAndExports enumChannelImport) {
@@ -772,8 +775,7 @@ public class CvteFacAPI {
 			return rel;
 		}
 
-		ImportAllProgramTableAction(atvjsonpath);
-		rel = true;
+		rel = ImportAllProgramTableAction(atvjsonpath);
 		return rel;
 	}
 

@@ -728,6 +728,7 @@ public class ParserJSON {
         catch (JSONException e) {
             e.printStackTrace();
             Utils.LOG("<JSON> ImportJsonChannel_FromFile Error:"+e.getMessage());
+            return null;
         }
         Utils.LOG("<JSON> ImportJsonChannel_FromFile END");
         return chdata;
