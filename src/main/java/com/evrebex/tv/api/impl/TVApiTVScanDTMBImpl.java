@@ -347,8 +347,8 @@ public class TVApiTVScanDTMBImpl implements ITVApiTvDtmb, ITVApiTvFrontEnd {
         // Falls back to 1, the first table entry, when the current multiplex has no match.
         int id = 1;// 以UI为准，重1开始
         CLog.d("eventTvScanDtmbGetCurrentFrequencyId ");
-        CurrentChannelMultiplex = (DVBTChannelDot) TvManagerHelper.getInstance(MiddleWareApi.getInstance().getContext()).getCurrentChannel()
-                .getBelongMultiplexe();
+        Channel currentChannel = TvManagerHelper.getInstance(MiddleWareApi.getInstance().getContext()).getCurrentChannel();
+        CurrentChannelMultiplex = null == currentChannel ? null : (DVBTChannelDot) currentChannel.getBelongMultiplexe();
         CLog.d("===>>> CurrentChannelMultiplex = " + CurrentChannelMultiplex);
         if (null != CurrentChannelMultiplex) {
             for (EntityTvFrequencyData tmpFreq : eventTvScanDtmbGetFrequencyTable()) {

@@ -347,8 +347,10 @@ public class TvManagerHelper {
         }
     };
 
+    /** -1, an id no channel has, when there is no channel to open. */
     public int getCurChannelID() {
-        return mChannelManager.getDefaultOpenChannel().getChannelID();
+        Channel channel = mChannelManager.getDefaultOpenChannel();
+        return null == channel ? -1 : channel.getChannelID();
     }
 
     public Channel getCurrentChannel() {
@@ -486,7 +488,8 @@ public class TvManagerHelper {
     public List<EntitySubtitleLanguageOption> getSubtitleLanguagesList() {
         List<EntitySubtitleLanguageOption> entitySubtitleList = new ArrayList<EntitySubtitleLanguageOption>();
 
-        mSubtitelList = getCurrentChannel().getSubtitleComponents();
+        Channel channel = getCurrentChannel();
+        mSubtitelList = null == channel ? null : channel.getSubtitleComponents();
         CLog.d("=>> mSubtitelList = " + mSubtitelList);
 
         if (null != mSubtitelList) {
@@ -517,7 +520,8 @@ public class TvManagerHelper {
     public List<EntityAudioLanguageOption> getAudioLanguagesList() {
         List<EntityAudioLanguageOption> entityAudioList = new ArrayList<EntityAudioLanguageOption>();
 
-        mAudioList = getCurrentChannel().getAudioComponents();
+        Channel channel = getCurrentChannel();
+        mAudioList = null == channel ? null : channel.getAudioComponents();
         if (null != mAudioList && 0 != mAudioList.size()) {
             EntityAudioLanguageOption entityAudio = null;
             CLog.d("==> audioList = " + mAudioList);
@@ -542,12 +546,15 @@ public class TvManagerHelper {
 
     /**
      * The current track is matched by PID against the cached list. It returns 0 when nothing
-     * matches.
+     * matches, or when the list has no channel to come from.
      */
     public int getCurrentAudioPos() {
         int curSub = 0;
         AudioComponent curAudio = mPlayer.getCurrentAudio();
         CLog.d("==>getCurrentAudio = " + curAudio);
+        if (null == mAudioList) {
+            return curSub;
+        }
         for (int index = 0; index < mAudioList.size(); index++) {
             if (mAudioList.get(index).getPID() == curAudio.getPID()) {
                 CLog.d("==>> Audio PID is equals. just it, exit.");

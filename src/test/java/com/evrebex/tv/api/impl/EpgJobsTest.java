@@ -3,6 +3,7 @@ package com.evrebex.tv.api.impl;
 import static com.evrebex.tv.api.impl.ChannelAreasTestService.DTV_URL;
 import static com.evrebex.tv.api.impl.ChannelAreasTestService.onAir;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.evrebex.tv.api.aidl.EntityEpgEvent;
 import com.evrebex.tv.api.aidl.ITVApiDtvEpgAidl;
@@ -71,6 +72,19 @@ public class EpgJobsTest {
         assertEquals(NOW - HALF_HOUR, present.startTime);
         assertEquals(2 * HALF_HOUR, present.duration);
         assertEquals("A film.", events.get(1).description);
+    }
+
+    @Test
+    public void withNoChannelTheCurrentChannelHasNoGuideNorTracksAndIsOnTheFirstFrequency() throws Exception {
+        DTV.getInstance(DTV_URL).getChannelManager().deleteAll();
+
+        assertTrue(epg.eventDtvEpgGetCurrentChannelPresentAndFollowingEvent().isEmpty());
+        assertTrue(manager.getTVApiDtvAudioLanguage().eventDtvAudioGetActiveOptions().isEmpty());
+        assertEquals(0, manager.getTVApiDtvAudioLanguage().eventDtvAudioGetCurrentAudioLanguage());
+        // Only the "off" entry that the list always offers.
+        assertEquals(-1, manager.getTVApiDtvSubtitle().eventDtvSubtitleGetActiveOptions().get(0).optionId);
+        assertEquals(1, manager.getTVApiDtvSubtitle().eventDtvSubtitleGetActiveOptions().size());
+        assertEquals(1, manager.getTVApiTvDtmb().eventTvScanDtmbGetCurrentFrequencyId());
     }
 
     @Test
