@@ -5,6 +5,8 @@ import java.io.DataOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.FutureTask;
 
 /**
  * Runs a command in sh, or in su when root is asked for.
@@ -30,7 +32,7 @@ public class ShellUtils {
     }
 
     /**
-     * The messages are the command's output and error output, read only when isNeedResultMsg is
+     * The messages are the command's output and error output, given only when isNeedResultMsg is
      * set; otherwise they are null.
      */
     public static CommandResult execCommand(String command, boolean isRoot, boolean isNeedResultMsg) {
@@ -42,10 +44,14 @@ public class ShellUtils {
             os.writeBytes(COMMAND_LINE_END);
             os.writeBytes(COMMAND_EXIT);
             os.close();
-            String successMsg = isNeedResultMsg ? read(process.getInputStream()) : null;
-            String errorMsg = isNeedResultMsg ? read(process.getErrorStream()) : null;
-            return new CommandResult(process.waitFor(), successMsg, errorMsg);
-        } catch (IOException | InterruptedException e) {
+            // Both outputs are drained, the error output on its own thread, so a full pipe can't stop the command.
+            InputStream errorStream = process.getErrorStream();
+            FutureTask<String> errorMsg = new FutureTask<>(() -> read(errorStream));
+            new Thread(errorMsg).start();
+            String successMsg = read(process.getInputStream());
+            int result = process.waitFor();
+            return new CommandResult(result, isNeedResultMsg ? successMsg : null, isNeedResultMsg ? errorMsg.get() : null);
+        } catch (IOException | InterruptedException | ExecutionException e) {
             return new CommandResult(-1, null, e.toString());
         } finally {
             if (process != null) {
