@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.evrebex.tv.api.aidl.EntityEpgEvent;
+import com.evrebex.tv.api.aidl.EntitySubtitleLanguageOption;
 import com.evrebex.tv.api.aidl.ITVApiDtvEpgAidl;
 import com.evrebex.tv.api.aidl.ITvApiManager;
 import com.mimeren.dtv.HiDtvMediaPlayer;
@@ -82,8 +83,9 @@ public class EpgJobsTest {
         assertTrue(manager.getTVApiDtvAudioLanguage().eventDtvAudioGetActiveOptions().isEmpty());
         assertEquals(0, manager.getTVApiDtvAudioLanguage().eventDtvAudioGetCurrentAudioLanguage());
         // Only the "off" entry that the list always offers.
-        assertEquals(-1, manager.getTVApiDtvSubtitle().eventDtvSubtitleGetActiveOptions().get(0).optionId);
-        assertEquals(1, manager.getTVApiDtvSubtitle().eventDtvSubtitleGetActiveOptions().size());
+        List<EntitySubtitleLanguageOption> subtitles = manager.getTVApiDtvSubtitle().eventDtvSubtitleGetActiveOptions();
+        assertEquals(1, subtitles.size());
+        assertEquals(-1, subtitles.get(0).optionId);
         assertEquals(1, manager.getTVApiTvDtmb().eventTvScanDtmbGetCurrentFrequencyId());
     }
 
